@@ -1,0 +1,7 @@
+package com.Pet.Cannon;
+
+/**
+ * Holds no members.
+ */
+class bb_Class_PopUp {
+}

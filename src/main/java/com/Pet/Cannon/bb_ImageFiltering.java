@@ -1,0 +1,7 @@
+package com.Pet.Cannon;
+
+/**
+ * Has no members.
+ */
+class bb_ImageFiltering {
+}

@@ -1,0 +1,7 @@
+package com.Pet.Cannon;
+
+/**
+ * No members; holds no file-system state.
+ */
+class bb_Module_FileSystem {
+}

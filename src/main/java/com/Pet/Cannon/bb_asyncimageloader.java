@@ -1,0 +1,7 @@
+package com.Pet.Cannon;
+
+/**
+ * No members.
+ */
+class bb_asyncimageloader {
+}

@@ -1,0 +1,13 @@
+package com.Pet.Cannon;
+
+class c_HeadNode extends c_Node2{
+	/**
+	 * The head is a sentinel linked to itself, so an empty list has head.succ == head.
+	 */
+	public final c_HeadNode m_HeadNode_new() {
+		super.m_Node_new2();
+		m__succ=this;
+		m__pred=this;
+		return this;
+	}
+}

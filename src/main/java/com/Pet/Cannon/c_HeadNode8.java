@@ -1,0 +1,14 @@
+package com.Pet.Cannon;
+
+class c_HeadNode8 extends c_Node9{
+	
+	/**
+	 * The sentinel points to itself, so an empty list is just this head node.
+	 */
+	public final c_HeadNode8 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=this;
+		m__pred=this;
+		return this;
+	}
+}

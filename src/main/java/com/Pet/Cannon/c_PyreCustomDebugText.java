@@ -1,0 +1,8 @@
+package com.Pet.Cannon;
+
+class c_PyreCustomDebugText {
+
+	public c_PyreCustomDebugText() {
+	}
+
+}
