@@ -9,17 +9,17 @@ class GameBootstrap
 	public static void drawShader()
 	{
 		//BLEND
-		Graphics.setBlend(1);
-		Graphics.setAlpha(0.1f);
-		ToolFunctions.drawCustomImage2(CreateImages.shaderImage, 0, 0, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
-		ToolFunctions.drawCustomImage2(CreateImages.shaderImage, 640, 0, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
-		ToolFunctions.drawCustomImage2(CreateImages.shaderImage, 0, 1136, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
-		ToolFunctions.drawCustomImage2(CreateImages.shaderImage, 640, 1136, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
+		bb_graphics.g_SetBlend(1);
+		bb_graphics.g_SetAlpha(0.1f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_ShaderImage, 0, 0, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_ShaderImage, 640, 0, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_ShaderImage, 0, 1136, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_ShaderImage, 640, 1136, 64, 0, 32, 32, 0, 40, 40, 0.5f, 0.5f);
 		
 		// Puts alpha and blend mode back to their defaults so later draw calls do not come out
 		// faint or blended.
-		Graphics.setAlpha(1.0f);
-		Graphics.setBlend(0);
+		bb_graphics.g_SetAlpha(1.0f);
+		bb_graphics.g_SetBlend(0);
 	}
 	
 	/**
@@ -27,51 +27,51 @@ class GameBootstrap
 	 * statics before this runs sees Java's defaults, not the values set here.
 	 */
 	public static int initGlobals(){
-		App.app = null;
-		App.delegate = null;
-		App.game = BBGame.Game();
+		bb_app.g__app = null;
+		bb_app.g__delegate = null;
+		bb_app.g__game = BBGame.Game();
 		
-		Graphics.device = null;
+		bb_graphics.g_device = null;
 		// The graphics context is built here. Every other graphics handle is left null until a
 		// device exists.
-		Graphics.context = new GraphicsContext().init();
-		Image.defaultFlags = 0;
-		AudioDevice.device = null;
-		Input.device = null;
-		App.devWidth = 0;
-		App.devHeight = 0;
+		bb_graphics.g_context = new c_GraphicsContext().m_GraphicsContext_new();
+		c_Image.m_DefaultFlags = 0;
+		bb_audio.g_device = null;
+		bb_input.g_device = null;
+		bb_app.g__devWidth = 0;
+		bb_app.g__devHeight = 0;
 		// An empty array rather than null, so code that reads its length or loops over it works
 		// before any display modes are listed.
-		App.displayModes = new DisplayMode[0];
-		App.desktopMode = null;
-		Graphics.renderDevice = null;
-		App.updateRate = 0;
-		AdSystem.appodeal = null;
-		AdSystem.appKey = "";
+		bb_app.g__displayModes = new c_DisplayMode[0];
+		bb_app.g__desktopMode = null;
+		bb_graphics.g_renderDevice = null;
+		bb_app.g__updateRate = 0;
+		bb_Module_AdSystem.g_Appodeal = null;
+		bb_Module_AdSystem.g_appKey = "";
 		//Virtual Resolution
-		Camera.virtualScaleX = 0.0f;
-		Camera.virtualScaleY = 0.0f;
-		Camera.virtualX = 0;
-		Camera.virtualY = 0;
+		bb_Module_Camera.g_VirtualScaleX = 0.0f;
+		bb_Module_Camera.g_VirtualScaleY = 0.0f;
+		bb_Module_Camera.g_VirtualX = 0;
+		bb_Module_Camera.g_VirtualY = 0;
 		
 		//Loading system
-		LoadingSystem.loading = false;
-		LoadingSystem.loadToState = 0;
-		LoadingSystem.loadInt = 0;
+		bb_Game_LoadingSystem.g_Loading = false;
+		bb_Game_LoadingSystem.g_Load_ToState = 0;
+		bb_Game_LoadingSystem.g_LoadInt = 0;
 		
-		Globals.menuLoadingSplashImage = null;
+		bb_Game_Globals.g_Menu_Loading_Splash_Image = null;
 		
 		//TEXTS
-		Fonts.whiteText = null;
+		bb_Module_Font.g_WhiteText = null;
 
 		//Audio
-		AudioSettings.audio = null;
+		bb_Module_Audio.g_Audio = null;
 		
 		//GAME
-		Globals.collectiblesList = null;
+		bb_Game_Globals.g_CollectiblesList = null;
 		
 		//TIPS
-		Globals.tipMessage = new String[][]{
+		bb_Game_Globals.g_TipMessage = new String[][]{
 			new String[]{"Avoid the duck poop", "at all costs!"},
 			new String[]{"In tight situation", "tapping the screen might help"},
 			new String[]{"Using the Rocket", "will take you further"},
@@ -106,308 +106,308 @@ class GameBootstrap
 		};
 		// Starts as an empty array, so no tip line is shown until one of the pairs above is
 		// picked.
-		Globals.currentTipMessage = StdLang.emptyStringArray; 
+		bb_Game_Globals.g_CurrentTipMessage = bb_std_lang.emptyStringArray; 
 		
 		//DEBUG
-		PyreDebug.drawnObjects = 0;
-		PyreDebug.debugTexts = new TextList().init();
-		PyreDebug.customDebugTexts = new DebugTextList().init();
+		c_PyreDebug.m_DrawnObjects = 0;
+		c_PyreDebug.m_DebugTexts = new c_List5().m_List_new();
+		c_PyreDebug.m_CustomDebugTexts = new c_List6().m_List_new();
 		
 		//Sets the debug timer
-		PyreFps.currentTime = 0;
-		PyreFps.lastTime = 0;
-		PyreFps.elapsedTime = 0;
-		PyreFps.currentFps = 0;
+		c_PyreFps.m_currentTime = 0;
+		c_PyreFps.m_lastTime = 0;
+		c_PyreFps.m_elapsedTime = 0;
+		c_PyreFps.m_currentFps = 0;
 		// Holds 60 frame samples for the average. aId indexes into it, so it must stay within
 		// 0..59.
-		PyreFps.aFps = new int[60];
-		PyreFps.aId = 0;
-		PyreFps.averageElapsedTime = 0;
-		PyreFps.averageFps = 0;
+		c_PyreFps.m_a_fps = new int[60];
+		c_PyreFps.m_a_ID = 0;
+		c_PyreFps.m_averageElapsedTime = 0;
+		c_PyreFps.m_averageFps = 0;
 		// Debug output is switched on by default.
-		PyreDebug.debugEnabled = true;
+		c_PyreDebug.m_Debug_Enabled = true;
 		
 		//SET LOADING MAX
-		LoadingSystem.loadIntMax = 0;
-		Globals.buttons1Image = null;
+		bb_Game_LoadingSystem.g_LoadIntMax = 0;
+		bb_Game_Globals.g_Buttons1_Image = null;
 
-		Globals.menuBg1Image = null;
-		Globals.menuBg2Image = null;
+		bb_Game_Globals.g_Menu_BG1_Image = null;
+		bb_Game_Globals.g_Menu_BG2_Image = null;
 		
-		Globals.popUpBoardsImage = null;
-		Globals.backGrounds3Image = null;
-		Globals.trees1 = null;
-		Globals.trees2 = null;
-		Globals.petIconsImage = null;
-		Globals.collectiblesImage = null;
-		Globals.hazardsImage = null;
-		Globals.particleImage = null;
+		bb_Game_Globals.g_PopUp_Boards_Image = null;
+		bb_Game_Globals.g_BackGrounds3Image = null;
+		bb_Game_Globals.g_trees1 = null;
+		bb_Game_Globals.g_trees2 = null;
+		bb_Game_Globals.g_Pet_Icons_Image = null;
+		bb_Game_Globals.g_CollectiblesImage = null;
+		bb_Game_Globals.g_HazardsImage = null;
+		bb_Game_Globals.g_Particle_Image = null;
 		
 		// An empty array rather than null, like displayModes above.
-		CreateImages.gameImages = new Image[0];
-		CreateImages.candyImage = null;
-		SlotMachine.slotMachineImage = null;
-		CreateImages.tntImage = null;
-		CreateImages.sheepImage = null;
-		CreateImages.blackCandyImage = null;
-		CreateImages.coinImage = null;
-		CreateImages.balloonImage = null;
-		CreateImages.cannonImage = null;
-		CreateImages.ringImage = null;
-		CreateImages.cloudImage = null;
-		CreateImages.rocketImage = null;
+		bb_Game_CreateImages.g_GameImages = new c_Image[0];
+		bb_Game_CreateImages.g_CandyImage = null;
+		bb_Class_SlotMachine.g_SlotMachineImage = null;
+		bb_Game_CreateImages.g_TntImage = null;
+		bb_Game_CreateImages.g_SheepImage = null;
+		bb_Game_CreateImages.g_BlackCandyImage = null;
+		bb_Game_CreateImages.g_CoinImage = null;
+		bb_Game_CreateImages.g_BalloonImage = null;
+		bb_Game_CreateImages.g_CannonImage = null;
+		bb_Game_CreateImages.g_RingImage = null;
+		bb_Game_CreateImages.g_CloudImage = null;
+		bb_Game_CreateImages.g_RocketImage = null;
 		// Both duck arrays get 10 slots that all start as null. Code that reads a slot must wait
 		// until the image has been loaded into it.
-		CreateImages.duckImage = new Image[10];
-		CreateImages.spaceDuckImage = new Image[10];
-		CreateImages.ufoDuckImage = null;
-		CreateImages.ufoSheepImage = null;
-		CreateImages.bulletPoopImage = null;
-		CreateImages.bulletUfoDuckImage = null;
-		CreateImages.bulletUfoSheepImage = null;
-		CreateImages.meteoriteImage = null;
-		CreateImages.spaceJunkImage = null;
+		bb_Game_CreateImages.g_DuckImage = new c_Image[10];
+		bb_Game_CreateImages.g_SpaceDuckImage = new c_Image[10];
+		bb_Game_CreateImages.g_UfoDuckImage = null;
+		bb_Game_CreateImages.g_UfoSheepImage = null;
+		bb_Game_CreateImages.g_BulletPoopImage = null;
+		bb_Game_CreateImages.g_BulletUfoDuckImage = null;
+		bb_Game_CreateImages.g_BulletUfoSheepImage = null;
+		bb_Game_CreateImages.g_MeteoriteImage = null;
+		bb_Game_CreateImages.g_SpaceJunkImage = null;
 		
 		//PARTICLE IMAGES
-		CreateImages.partFlameImage = null;
-		CreateImages.partMeteoriteImage = null;
-		CreateImages.partTntImage = null;
-		CreateImages.partDuckImage = null;
-		CreateImages.partSpaceDuckImage = null;
-		CreateImages.partSheepImage = null;
-		CreateImages.partCandy1Image = null;
-		CreateImages.partCandy2Image = null;
-		CreateImages.partBalloonImage = null;
-		CreateImages.partUfoDuckImage = null;
-		CreateImages.partUfoSheepImage = null;		
+		bb_Game_CreateImages.g_PartFlameImage = null;
+		bb_Game_CreateImages.g_PartMeteoriteImage = null;
+		bb_Game_CreateImages.g_PartTntImage = null;
+		bb_Game_CreateImages.g_PartDuckImage = null;
+		bb_Game_CreateImages.g_PartSpaceDuckImage = null;
+		bb_Game_CreateImages.g_PartSheepImage = null;
+		bb_Game_CreateImages.g_PartCandy1Image = null;
+		bb_Game_CreateImages.g_PartCandy2Image = null;
+		bb_Game_CreateImages.g_PartBalloonImage = null;
+		bb_Game_CreateImages.g_PartUfoDuckImage = null;
+		bb_Game_CreateImages.g_PartUfoSheepImage = null;		
 	
 		//BACKGROUNDS
-		CreateImages.trees2Image = null;
-		CreateImages.trees3Image = null;
-		CreateImages.trees4Image = null;
-		CreateImages.trees5Image = null;
-		CreateImages.trees6Image = null;
-		CreateImages.trees7Image = null;
-		CreateImages.trees8Image = null;
-		CreateImages.trees9Image = null;
-		CreateImages.ground1Image = null;
-		CreateImages.ground2Image = null;
-		CreateImages.starsImage = null;
-		CreateImages.satelliteImage = null;
-		CreateImages.marsImage = null;
-		CreateImages.moonImage = null;
+		bb_Game_CreateImages.g_Trees2Image = null;
+		bb_Game_CreateImages.g_Trees3Image = null;
+		bb_Game_CreateImages.g_Trees4Image = null;
+		bb_Game_CreateImages.g_Trees5Image = null;
+		bb_Game_CreateImages.g_Trees6Image = null;
+		bb_Game_CreateImages.g_Trees7Image = null;
+		bb_Game_CreateImages.g_Trees8Image = null;
+		bb_Game_CreateImages.g_Trees9Image = null;
+		bb_Game_CreateImages.g_Ground1Image = null;
+		bb_Game_CreateImages.g_Ground2Image = null;
+		bb_Game_CreateImages.g_StarsImage = null;
+		bb_Game_CreateImages.g_SatelliteImage = null;
+		bb_Game_CreateImages.g_MarsImage = null;
+		bb_Game_CreateImages.g_MoonImage = null;
 		
-		CreateImages.popUp1Image = null;
-		CreateImages.popUp2Image = null;
-		CreateImages.popUp3Image = null;	
-		CreateImages.popUp4Image = null;	
+		bb_Game_CreateImages.g_PopUp1Image = null;
+		bb_Game_CreateImages.g_PopUp2Image = null;
+		bb_Game_CreateImages.g_PopUp3Image = null;	
+		bb_Game_CreateImages.g_PopUp4Image = null;	
 		
-		CreateImages.pauseButtonImage = null;
-		CreateImages.selectButtonsImage = null;
-		CreateImages.closeButtonImage = null;
-		CreateImages.playButtonImage = null;
-		CreateImages.menuButtonImage = null;
-		CreateImages.howToPlayButtonImage = null;
-		CreateImages.returnButtonImage = null;
-		CreateImages.musicButtonImage = null;
-		CreateImages.soundButtonImage = null;
-		CreateImages.creditsButtonImage = null;
-		CreateImages.toggleSoundsButtonsImage = null;
-		CreateImages.tvButtonImage = null;
-		CreateImages.slotButtonImage = null;
-		CreateImages.menuMainButtonImage = null;
-		CreateImages.menuSetupButtonImage = null;
-		CreateImages.menuStatsButtonImage = null;
+		bb_Game_CreateImages.g_PauseButtonImage = null;
+		bb_Game_CreateImages.g_SelectButtonsImage = null;
+		bb_Game_CreateImages.g_CloseButtonImage = null;
+		bb_Game_CreateImages.g_PlayButtonImage = null;
+		bb_Game_CreateImages.g_MenuButtonImage = null;
+		bb_Game_CreateImages.g_HowToPlayButtonImage = null;
+		bb_Game_CreateImages.g_ReturnButtonImage = null;
+		bb_Game_CreateImages.g_MusicButtonImage = null;
+		bb_Game_CreateImages.g_SoundButtonImage = null;
+		bb_Game_CreateImages.g_CreditsButtonImage = null;
+		bb_Game_CreateImages.g_ToggleSoundsButtonsImage = null;
+		bb_Game_CreateImages.g_TVButtonImage = null;
+		bb_Game_CreateImages.g_SlotButtonImage = null;
+		bb_Game_CreateImages.g_MenuMainButtonImage = null;
+		bb_Game_CreateImages.g_MenuSetupButtonImage = null;
+		bb_Game_CreateImages.g_MenuStatsButtonImage = null;
 		
-		CreateImages.shaderImage = null;
-		CreateImages.slotMachineLightsImage = null;
-		CreateImages.slotMachineSpinnerImage = null;
-		CreateImages.confettiImage = null;
-		CreateImages.purseImage = null;
-		CreateImages.flapOrbImage = null;
-		CreateImages.rocketOrbImage = null;
+		bb_Game_CreateImages.g_ShaderImage = null;
+		bb_Game_CreateImages.g_SlotMachineLightsImage = null;
+		bb_Game_CreateImages.g_SlotMachineSpinnerImage = null;
+		bb_Game_CreateImages.g_ConfettiImage = null;
+		bb_Game_CreateImages.g_PurseImage = null;
+		bb_Game_CreateImages.g_FlapOrbImage = null;
+		bb_Game_CreateImages.g_RocketOrbImage = null;
 		
-		CreateImages.tiltGraphImage = null;
-		CreateImages.meterGraphImage = null;
-		CreateImages.pointsGraphImage = null;
-		CreateImages.deathsGraphImage = null;
-		CreateImages.censoredImage = null;
-		CreateImages.coinsGraphImage = null;
+		bb_Game_CreateImages.g_TiltGraphImage = null;
+		bb_Game_CreateImages.g_MeterGraphImage = null;
+		bb_Game_CreateImages.g_PointsGraphImage = null;
+		bb_Game_CreateImages.g_DeathsGraphImage = null;
+		bb_Game_CreateImages.g_CensoredImage = null;
+		bb_Game_CreateImages.g_CoinsGraphImage = null;
 		
-		CreateImages.iLastLoadInt = 0;
-		Globals.debugLoadingStart = 0;
-		Globals.debugLoadingTimer = 0;
+		bb_Game_CreateImages.g_i_lastLoadInt = 0;
+		bb_Game_Globals.g_Debug_LoadingStart = 0;
+		bb_Game_Globals.g_Debug_LoadingTimer = 0;
 		
 		//Images part 2
-		CreateImages.coins2Image = null;
+		bb_Game_CreateImages.g_Coins2Image = null;
 		
 		//PROPS
-		Globals.backPropList = null;
-		Globals.frontPropList = null;
+		bb_Game_Globals.g_BackPropList = null;
+		bb_Game_Globals.g_FrontPropList = null;
 		
 		//WEAPON
-		Globals.cannon = null;
+		bb_Game_Globals.g_Cannon = null;
 	
-		SlidingMenu.buttonList = null;
+		bb_Class_Sliding_Menu.g_ButtonList = null;
 		
 		//PET DEATHS PETS
-		Globals.petDeathsImage = null;
-		DeadPet.deathImage = null;
+		bb_Game_Globals.g_Pet_Deaths_Image = null;
+		c_DeadPet.m_DeathImage = null;
 		
-		Ginny.ginny = null;
-		Globals.camera = null;
+		bb_Class_Ginny.g_Ginny = null;
+		bb_Game_Globals.g_Camera = null;
 		
 		//PARTICLE SYSTEM
-		Particles.particleEffect = null;
-		Particles.particleTextEffect = null;
-		Particles.particleTileEffect = null;
-		Particles.particleWaves = null;
+		bb_Module_Particles.g_ParticleEffect = null;
+		bb_Module_Particles.g_ParticleTextEffect = null;
+		bb_Module_Particles.g_ParticleTileEffect = null;
+		bb_Module_Particles.g_ParticleWaves = null;
 		
 		//GAME STATES
-		SlidingMenu.gameState = 0;
-		Particles.particleInfoTexts = null;
-		Particles.orbParticles = null;
-		Enemies.duckCount = 0;
-		Enemies.duckCreationTimer = 0;
-		Enemies.duckCreationTime = 1000;
+		bb_Class_Sliding_Menu.g_GameState = 0;
+		bb_Module_Particles.g_ParticleInfoTexts = null;
+		bb_Module_Particles.g_OrbParticles = null;
+		bb_Class_Enemies.g_DuckCount = 0;
+		bb_Class_Enemies.g_DuckCreationTimer = 0;
+		bb_Class_Enemies.g_DuckCreationTime = 1000;
 		// A fixed seed gives the same random sequence on every launch.
-		RandomUtil.seed = 1234;
-		Enemies.ufoSheepCount = 0;
-		Enemies.ufoSheepCreationTimer = 0;
-		Enemies.ufoSheepCreationTime = 1000;
+		bb_random.g_Seed = 1234;
+		bb_Class_Enemies.g_UfoSheepCount = 0;
+		bb_Class_Enemies.g_UfoSheepCreationTimer = 0;
+		bb_Class_Enemies.g_UfoSheepCreationTime = 1000;
 		
 		//CREATE CLOUDS
-		World.cloudCount = 0;
+		bb_Class_World.g_cloudCount = 0;
 		
 		//Collectible hights
-		Collectibles.tntCounter = 0;
-		Collectibles.createCollectibleHeight = 0;
-		World.createCloudHeight = 0;
-		Hazards.createMeteoriteHeight = 0;
-		World.createMeteoriteBgHeight = 0;
+		bb_Class_Collectibles.g_TntCounter = 0;
+		bb_Class_Collectibles.g_CreateCollectibleHeight = 0;
+		bb_Class_World.g_CreateCloudHeight = 0;
+		bb_Class_Hazards.g_CreateMeteoriteHeight = 0;
+		bb_Class_World.g_CreateMeteoriteBGHeight = 0;
 		
 		//Fire meteorites
-		Hazards.createFireMeteoriteHeight = 0;
-		World.createFireMeteoriteBgHeight = 0;
+		bb_Class_Hazards.g_CreateFireMeteoriteHeight = 0;
+		bb_Class_World.g_CreateFireMeteoriteBGHeight = 0;
 		
 		//Space Junk
-		Hazards.createSpaceJunkHeight = 0;
-		World.createSpaceJunkBgHeight = 0;
+		bb_Class_Hazards.g_CreateSpaceJunkHeight = 0;
+		bb_Class_World.g_CreateSpaceJunkBGHeight = 0;
 		
 		//Coins
-		Coins.creationHeight = 0;
+		c_Coins.m_CreationHeight = 0;
 		
 		//Points
-		Stats.ginnyRecord = new Points().init();
-		Stats.ginnyLatest = new Points().init();
+		bb_Game_Stats.g_GinnyRecord = new c_Points().m_Points_new();
+		bb_Game_Stats.g_GinnyLatest = new c_Points().m_Points_new();
 		
 		//HighScore
-		HighScore.highScores = null;
+		bb_Module_HighScore.g_highScores = null;
 		
-		DataHandling.gameFile = null;
-		Stack.nil = null;
-		Stats.ginnyCurrent = new Points().init();
+		bb_Game_DataHandling.g_GameFile = null;
+		c_Stack2.m_NIL = null;
+		bb_Game_Stats.g_GinnyCurrent = new c_Points().m_Points_new();
 		// The starting background colour, with RGB 0,255,255.
-		Globals.bg = new ColorClass().init(0,255,255);
-		World.starsAlpha = 0.0f;
-		World.moonCreated = false;
-		World.marsCreated = false;
-		World.satelliteCreated = false;
+		bb_Game_Globals.g_BG = new c_ColorClass().m_ColorClass_new(0,255,255);
+		bb_Class_World.g_StarsAlpha = 0.0f;
+		bb_Class_World.g_MoonCreated = false;
+		bb_Class_World.g_MarsCreated = false;
+		bb_Class_World.g_SatelliteCreated = false;
 		
 		//FONTS
-		Fonts.blackText = null;
+		bb_Module_Font.g_BlackText = null;
 		
 		//Stats
-		DataHandling.achievementFile = null;
-		Globals.petSpritesImage = null;
+		bb_Game_DataHandling.g_AchievementFile = null;
+		bb_Game_Globals.g_Pet_Sprites_Image = null;
 		
 		//PET SELECTION
-		PetChangeSystem.currentPet = "";
-		PetChangeSystem.selectedPet = "";
-		Ginny.ginnyControls = 0;
+		bb_Game_Pet_Change_System.g_gCurrentPet = "";
+		bb_Game_Pet_Change_System.g_gSelectedPet = "";
+		bb_Class_Ginny.g_GinnyControls = 0;
 		
 		//Sounds
-		AudioSettings.enableSounds = true;
-		AudioSettings.enableMusic = true;
-		Globals.cheat = false;
-		HowToPlay.timesSeenSlotInfo = 0;
-		HowToPlay.timesSeenAdInfo = 0;
-		HowToPlay.hasWatchedVideoAd = false;
-		HowToPlay.hasSpinnedSlotMachine = false;
-		Coins.amount = 0; 
-		Stats.gameStats = null;
-		SlidingMenu.slidingMenu = null;
+		bb_Module_Audio.g_Enable_Sounds = true;
+		bb_Module_Audio.g_Enable_Music = true;
+		bb_Game_Globals.g_D_CHEAT = false;
+		bb_Game_HowToPlay.g_timesSeenSlotInfo = 0;
+		bb_Game_HowToPlay.g_timesSeenAdInfo = 0;
+		bb_Game_HowToPlay.g_hasWatchedVideoAd = false;
+		bb_Game_HowToPlay.g_hasSpinnedSlotMachine = false;
+		c_Coins.m_amount = 0; 
+		bb_Game_Stats.g_GameStats = null;
+		bb_Class_Sliding_Menu.g_SlidingMenu = null;
 		
 		//STARS
-		World.starsW = 0;
-		World.starsH = 0;
-		World.starsHr = 0;
+		bb_Class_World.g_StarsW = 0;
+		bb_Class_World.g_StarsH = 0;
+		bb_Class_World.g_StarsHr = 0;
 		
 		//Coins
-		Coins.purse = null;
+		c_Coins.m_purse = null;
 		
 		//PopUps
-		PopUp.popUps = new PopUpList().init();
-		Camera.touchBusy = false;
-		SlidingMenu.currentButtonHit = "";
+		c_PopUp.m_popUps = new c_List16().m_List_new();
+		bb_Module_Camera.g_TouchBusy = false;
+		bb_Class_Sliding_Menu.g_CurrentButtonHit = "";
 		
 		// Minimum spacing of 300 on both axes between spawned collectibles.
-		Collectibles.collectibleMinYDist = 300;
-		Collectibles.collecibleLastSpawnX = 0;
-		Collectibles.collectibleMinXDist = 300;
-		Collectibles.blackCandyCreationRate = 2.5f;
+		bb_Class_Collectibles.g_CollectibleMinYDist = 300;
+		bb_Class_Collectibles.g_CollecibleLastSpawnX = 0;
+		bb_Class_Collectibles.g_CollectibleMinXDist = 300;
+		bb_Class_Collectibles.g_BlackCandyCreationRate = 2.5f;
 		
 		//ZOOM SIZE
-		Globals.zs = 3;
+		bb_Game_Globals.g_ZS = 3;
 		
 		//Meteorites
-		Hazards.lastMeteoriteX = 0;
+		bb_Class_Hazards.g_LastMeteoriteX = 0;
 		
 		// Physics
-		Ginny.gravityOrg = 0.4f;
+		bb_Class_Ginny.g_GravityOrg = 0.4f;
 		// Gravity starts at zero. gravityOrg keeps the base value of 0.4, so gravity can be set
 		// back to it later.
-		Ginny.gravity = 0;				
-		Ginny.ginnySpeedDampening = 0.95f;
+		bb_Class_Ginny.g_Gravity = 0;				
+		bb_Class_Ginny.g_GinnySpeedDampening = 0.95f;
 		// The speed boosts from TNT (40), candy (20), sheep and duck (30 each) are balancing
 		// values. They are meant to be tuned together with ginnyMaxFlyingSpeed, which is 50.
-		Ginny.speedFromTnt = 40;				
-		Ginny.ginnyMaxFlyingSpeed = 50.0f;	
-		Ginny.ginnyTargetMaxFlyingSpeed = 50.0f;
-		Ginny.flyEnergyCost = 10;
-		Ginny.flyEnergyBoost = 14.0f;			
-		Ginny.flyEnergyScale = 0;	
-		Camera.touchTimer = 0;
+		bb_Class_Ginny.g_SpeedFromTNT = 40;				
+		bb_Class_Ginny.g_Ginny_MaxFlyingSpeed = 50.0f;	
+		bb_Class_Ginny.g_Ginny_TargetMaxFlyingSpeed = 50.0f;
+		bb_Class_Ginny.g_flyEnergy_Cost = 10;
+		bb_Class_Ginny.g_flyEnergy_Boost = 14.0f;			
+		bb_Class_Ginny.g_flyEnergy_Scale = 0;	
+		bb_Module_Camera.g_TouchTimer = 0;
 		// Fly energy is capped at 100. Each use costs 10, and each collected item gives back 1.
-		Ginny.flyEnergyMax = 100;
+		bb_Class_Ginny.g_flyEnergy_Max = 100;
 		
 		//Rocket
-		Ginny.rocketEnergyMax = 200;
+		bb_Class_Ginny.g_rocketEnergy_Max = 200;
 		
-		Ginny.ginnyMaxHorisontalSpeed = 8.0f;		
+		bb_Class_Ginny.g_Ginny_MaxHorisontalSpeed = 8.0f;		
 		
 		//Confetti
-		Confetti.confettiList = new ConfettiList().init();
+		c_Confetti.m_confettiList = new c_List17().m_List_new();
 		
 		//Menu
-		Globals.groundsCreated = false;
+		bb_Game_Globals.g_groundsCreated = false;
 		
 		//Ad
-		AdSystem.adDeathsCounter = 4;
+		bb_Module_AdSystem.g_ad_deathsCounter = 4;
 		
-		DeadPet.x = 0;
-		DeadPet.y = 0;
-		DeadPet.s = 0.0f;
-		SlotMachine.gSlotMachine = null;
+		c_DeadPet.m_x = 0;
+		c_DeadPet.m_y = 0;
+		c_DeadPet.m_s = 0.0f;
+		bb_Class_SlotMachine.g_gSlotMachine = null;
 		
 		//Timer
-		ActionTimer.timers = new TimerList().init();
-		AdSystem.adCounter = 0;		
-		AdSystem.adMillisecs = 0;
-		AdSystem.adShown = false;
+		c_ActionTimer.m_timers = new c_List18().m_List_new();
+		bb_Module_AdSystem.g_ad_Counter = 0;		
+		bb_Module_AdSystem.g_Ad_Millisecs = 0;
+		bb_Module_AdSystem.g_Ad_Shown = false;
 		
 		//DISTANCE
-		Globals.distanceMessage = new String[]{
+		bb_Game_Globals.g_DistanceMessage = new String[]{
 			"Good Luck!","Watch out for Devil Ducks!",
 			"1000m","",
 			"2000m","Reached Atmosphere!",
@@ -431,51 +431,51 @@ class GameBootstrap
 			"Empty Space Ahead!"
 		};
 		// This value matches no entry in distanceMessage.
-		Globals.lastDistanceMessage = "tydyy";
+		bb_Game_Globals.g_lastDistanceMessage = "tydyy";
 		
 		//Rocket Power Up
-		Ginny.rocketEnergyUsingTime = 0;
-		AdSystem.megaRocket = false;
+		bb_Class_Ginny.g_rocketEnergy_UsingTime = 0;
+		bb_Module_AdSystem.g_Mega_Rocket = false;
 		
-		PetChangeSystem.gPetSelectionX = 0;
-		PetChangeSystem.gPetSelectionY = 0;
+		bb_Game_Pet_Change_System.g_gPetSelectionX = 0;
+		bb_Game_Pet_Change_System.g_gPetSelectionY = 0;
 		
-		LoadingSystem.loadCreateItems = false;
+		bb_Game_LoadingSystem.g_LoadCreateItems = false;
 		
 		//Rocket energy
-		Ginny.rocketEnergyFromItem = 20;
+		bb_Class_Ginny.g_rocketEnergy_FromItem = 20;
 		
 		//Infinite Fly - Cheat
-		Globals.infiniteFlight = false;
-		Stats.petsWon = 0;
+		bb_Game_Globals.g_infiniteFlight = false;
+		bb_Game_Stats.g_PetsWon = 0;
 		
 		//COMBOO
-		Ginny.comboCounter = 0;
-		Ginny.comboCount = 0;
-		Ginny.poopMultiplier = 0.5f;
-		Ginny.addMeteoriteMultiplier = 0; 
-		Ginny.rocketEnergyScale = 0;
+		bb_Class_Ginny.g_ComboCounter = 0;
+		bb_Class_Ginny.g_ComboCount = 0;
+		bb_Class_Ginny.g_PoopMultiplier = 0.5f;
+		bb_Class_Ginny.g_AddMeteoriteMultiplier = 0; 
+		bb_Class_Ginny.g_rocketEnergy_Scale = 0;
 		
-		DeadPet.srcX = 0;
-		DeadPet.srcY = 0;
-		AdSystem.adWatcingTime = 0;
+		c_DeadPet.m_srcX = 0;
+		c_DeadPet.m_srcY = 0;
+		bb_Module_AdSystem.g_Ad_WatcingTime = 0;
 		
-		Ginny.speedFromCandy = 20;
+		bb_Class_Ginny.g_SpeedFromCandy = 20;
 		
 		//Fly energy from particle's
-		Ginny.flyEnergyFromItem = 1;
+		bb_Class_Ginny.g_flyEnergy_FromItem = 1;
 		
 		//BALANCING
-		Ginny.comboInt = 5;
-		Ginny.comboScale = 0;
-		Globals.comboMessages = StdLang.split("//Nice!//Good!//Great!//Awesome//Brilliant//Amazing!//Unbelieveble//GinnyTastico!//Uber Cool!//Sugar Monster!//Insane Combo!//Simply Awesome//Are you still going!?//You are amazing!","/");
-		Ginny.comboLastMultiplier = 0;
+		bb_Class_Ginny.g_ComboInt = 5;
+		bb_Class_Ginny.g_Combo_Scale = 0;
+		bb_Game_Globals.g_ComboMessages = bb_std_lang.split("//Nice!//Good!//Great!//Awesome//Brilliant//Amazing!//Unbelieveble//GinnyTastico!//Uber Cool!//Sugar Monster!//Insane Combo!//Simply Awesome//Are you still going!?//You are amazing!","/");
+		bb_Class_Ginny.g_ComboLastMultiplier = 0;
 		// Combo balancing values: comboInt is 5 and comboTime is 90.
-		Ginny.comboTime = 90;
+		bb_Class_Ginny.g_ComboTime = 90;
 		
 		//Speed for
-		Ginny.speedFromSheep = 30;
-		Ginny.speedFromDuck = 30;
+		bb_Class_Ginny.g_SpeedFromSheep = 30;
+		bb_Class_Ginny.g_SpeedFromDuck = 30;
 		
 		return 0;
 	}
@@ -484,8 +484,7 @@ class GameBootstrap
 	 * Builds the Game object and initialises it. Always returns 0.
 	 */
 	public static int startApp(){
-		final Game game = new Game();
-		game.init();
+		new c_Game().m_Game_new();
 		return 0;
 	}
 	

@@ -148,7 +148,7 @@ class c_Game extends c_App{
 				bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 				int t_w=640;
 				int t_h=1136;
-				bb_.g_DrawShader();
+				GameBootstrap.drawShader();
 				if(bb_Class_Sliding_Menu.g_GameState==2){
 					bb_Module_HighScore.g_highScores.p_Draw3((int)(((float)(t_w))*0.5f),(int)(((float)(t_h))*0.2f),bb_Module_Font.g_WhiteText,0.5f);
 				}

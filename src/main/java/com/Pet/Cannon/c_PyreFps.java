@@ -19,8 +19,8 @@ class c_PyreFps {
 			m_averageElapsedTime += m_a_fps[t_i];
 		}
 		m_averageElapsedTime /= bb_std_lang.length(m_a_fps);
-		// An average elapsed time of 0 ms would cause an integer division by zero.
-		m_averageFps = 1000 / m_averageElapsedTime;
+		// The average is taken as at least 1 ms: in the first frames it rounds down to 0.
+		m_averageFps = 1000 / bb_math.g_Max(m_averageElapsedTime, 1);
 	}
 	public static void m_Update() {
 		m_lastTime = m_currentTime;

@@ -1,0 +1,23 @@
+package com.Pet.Cannon;
+
+class c_Enumerator3{
+	c_List8 m__list=null;
+	c_Node9 m__curr=null;
+	public final c_Enumerator3 m_Enumerator_new(c_List8 t_list){
+		m__list=t_list;
+		m__curr=t_list.m__head.m__succ;
+		return this;
+	}
+	public final boolean p_HasNext(){
+		// Skips nodes removed since the walk stood on them.
+		while(m__curr.m__succ.m__pred!=m__curr){
+			m__curr=m__curr.m__succ;
+		}
+		return m__curr!=m__list.m__head;
+	}
+	public final c_ButtonClass p_NextObject(){
+		c_ButtonClass t_data=m__curr.m__data;
+		m__curr=m__curr.m__succ;
+		return t_data;
+	}
+}
