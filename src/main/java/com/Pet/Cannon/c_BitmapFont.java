@@ -34,9 +34,8 @@ class c_BitmapFont {
         // "/"-separated entries, each in BitmapChar's six-field format.
         for (int t_i = 0; t_i < this.m_lastASCII - this.m_firstASCII; t_i = (int) (((long) t_i) + 1)) {
             if (this.m_charMap[(int) (((long) this.m_firstASCII) + ((long) t_i))] == null) {
-                // The placeholder is keyed by t_i, not firstASCII+t_i, so the slot checked above
-                // stays empty if it was null and the next line would fail on it.
-                p_AddChar(String.valueOf((char) t_i), 0, 0, 0, 0, 0, 0);
+                // A placeholder fills the empty slot, so the next line can set its data.
+                p_AddChar(String.valueOf((char) (this.m_firstASCII + t_i)), 0, 0, 0, 0, 0, 0);
             }
             this.m_charMap[(int) (((long) this.m_firstASCII) + ((long) t_i))].p_SetDataFromString(t_fileData[t_i]);
         }
