@@ -152,8 +152,14 @@ public abstract class GameTestBase {
 		}
 	}
 
-	/** Drags the cannon along the ground band and lets go; it fires 1.2 s later. */
+	/** Loads the cannon, which fires 1.2 s later. */
 	void launch() {
+		loadCannon();
+		run(1500);
+	}
+
+	/** Drags the cannon along the ground band and lets go, which loads it. */
+	void loadCannon() {
 		touch(MotionEvent.ACTION_DOWN, 320, 761);
 		run(100);
 		for (int i = 1; i <= 5; i++) {
@@ -161,7 +167,7 @@ public abstract class GameTestBase {
 			run(50);
 		}
 		touch(MotionEvent.ACTION_UP, 340, 761);
-		run(1500);
+		run(50);
 	}
 
 	int infoTexts() {

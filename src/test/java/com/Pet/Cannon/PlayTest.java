@@ -58,8 +58,11 @@ public class PlayTest extends GameTestBase {
 	@Test
 	public void launchedPetClimbsSteersAndFlaps() {
 		toCannon();
-		launch();
+		loadCannon();
 		c_GinnyClass pet = bb_Class_Ginny.g_Ginny;
+		run(1000);
+		assertFalse(pet.m_moving);
+		run(400);
 		assertTrue(pet.m_moving);
 		assertTrue(pet.m_pos.m_y < -100);
 		assertTrue(bb_Game_Stats.g_GinnyCurrent.m_distance > 0);
@@ -82,6 +85,7 @@ public class PlayTest extends GameTestBase {
 			run(100);
 		}
 		assertEquals(2, bb_Class_Sliding_Menu.g_GameState);
+		assertTrue(points > 0);
 		assertTrue(bb_Class_Ginny.g_Ginny.m_onGround);
 		c_HighScore[] scores = bb_Module_HighScore.g_highScores.m_highScores;
 		assertEquals(points, scores[1].m_points);
@@ -94,5 +98,35 @@ public class PlayTest extends GameTestBase {
 		assertEquals(points, bb_Module_HighScore.g_highScores.m_highScores[0].m_points);
 		assertEquals(1, bb_Game_Stats.g_GameStats.p_Get(3));
 		assertEquals(coins, c_Coins.m_amount, 0.001);
+	}
+
+	/** TNT and candy are put in the pet's way with the game's own spawners; coins lie on its path. */
+	@Test
+	public void collectiblesGivePointsCoinsAndEnergyAndFiveTntGiveTheRocket() {
+		toCannon();
+		launch();
+		c_GinnyClass pet = bb_Class_Ginny.g_Ginny;
+		for (int i = 0; i < 5; i++) {
+			assertFalse(bb_Game_ButtonActions.g_FindButton("use rocket"));
+			bb_Class_Collectibles.g_CreateTnt("tnt", (int) pet.m_pos.m_x, (int) pet.m_pos.m_y);
+			run(400);
+		}
+		run(1000);
+		assertTrue(bb_Game_ButtonActions.g_FindButton("use rocket"));
+		tapButton("use rocket");
+		assertTrue(pet.m_rocketTime > 0);
+		float speed = pet.m_vel.m_y;
+		run(300);
+		assertTrue(pet.m_vel.m_y < speed);
+		int points = bb_Game_Stats.g_GinnyCurrent.m_points;
+		int energy = pet.m_flyEnergy;
+		bb_Class_Collectibles.g_CreateCandy("candy 1", (int) pet.m_pos.m_x, (int) pet.m_pos.m_y);
+		run(100);
+		assertTrue(bb_Game_Stats.g_GinnyCurrent.m_points > points);
+		run(1500);
+		assertTrue(pet.m_flyEnergy > energy);
+		float coins = c_Coins.m_amount;
+		run(3000);
+		assertTrue(c_Coins.m_amount > coins);
 	}
 }
