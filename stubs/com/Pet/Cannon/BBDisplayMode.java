@@ -6,8 +6,4 @@ package com.Pet.Cannon;
 class BBDisplayMode{
 	public int width;
 	public int height;
-	public BBDisplayMode(int width,int height){
-		this.width=width;
-		this.height=height;
-	}
 }

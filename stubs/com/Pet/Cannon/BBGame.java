@@ -45,10 +45,6 @@ class BBGame{
 		_updateRate=hertz;
 	}
 
-	public int UpdateRate(){
-		return _updateRate;
-	}
-
 	public int Millisecs(){
 		return (int)(android.os.SystemClock.uptimeMillis()-_startms);
 	}

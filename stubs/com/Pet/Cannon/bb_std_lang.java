@@ -46,10 +46,6 @@ class bb_std_lang{
 		return t_term>t_from ? t_str.substring(t_from,t_term) : "";
 	}
 
-	static String slice(String t_str,int t_from){
-		return slice(t_str,t_from,t_str.length());
-	}
-
 	private static int clamp(int t_i,int t_len){
 		if(t_i<0){
 			t_i+=t_len;

@@ -45,7 +45,7 @@ abstract class c_Map{
 				return false;
 			}
 		}
-		t_node=(new c_Node()).m_Node_new(t_key,t_value,t_parent);
+		t_node=(new c_Node()).m_Node_new(t_key,t_value);
 		if(t_parent==null){
 			m_root=t_node;
 		}else if(t_cmp>0){

@@ -44,7 +44,7 @@ public class PauseTest extends GameTestBase {
 		run(2000);
 		c_SlotMachine machine = bb_Class_SlotMachine.g_gSlotMachine;
 		tap(machine.m_pos.m_x, machine.m_pos.m_y);
-		assertEquals(1, infoTexts());
+		assertEquals("Not enough coins!", bb_Module_Particles.g_ParticleInfoTexts.m_particleList.p_ObjectEnumerator().p_NextObject().m_text[0]);
 		assertEquals(0, c_Coins.m_amount, 0);
 		c_Coins.m_AddAndSaveCoins(30);
 		run(3000);
@@ -52,6 +52,7 @@ public class PauseTest extends GameTestBase {
 		assertEquals(5, c_Coins.m_amount, 0);
 		run(3000);
 		assertTrue(machine.m_priceGiven);
+		assertTrue(java.util.Arrays.asList(machine.m_WinningArray).contains(machine.m_priceItem));
 		assertTrue(saveFile().contains("has spinned<1>"));
 		tap(machine.m_pos.m_x + machine.m_returnButton.m_pos.m_x, machine.m_pos.m_y + machine.m_returnButton.m_pos.m_y);
 		assertEquals(2, bb_Class_Sliding_Menu.g_GameState);
