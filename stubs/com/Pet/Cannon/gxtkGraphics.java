@@ -15,14 +15,6 @@ class gxtkGraphics{
 	int[] scissor=new int[4];
 	float[] matrix={1,0,0,1,0,0};
 
-	int Width(){
-		return BBGame.Game().GetDeviceWidth();
-	}
-
-	int Height(){
-		return BBGame.Game().GetDeviceHeight();
-	}
-
 	gxtkSurface LoadSurface(String path){
 		try(InputStream in=BBGame.Game().OpenInputStream(path)){
 			if(in==null) return null;

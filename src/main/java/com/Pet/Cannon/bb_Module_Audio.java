@@ -74,9 +74,7 @@ class bb_Module_Audio {
         g_Audio.p_AddSound("partyHorn3", "Audio/partyHorn3" + t_extS);
         g_Audio.p_AddSound("partyHorn4", "Audio/partyHorn4" + t_extS);
         g_Audio.p_AddSound("partyHorn5", "Audio/partyHorn5" + t_extS);
-        // This line reuses the key "partyHorn5" for the partyHorn6 file, so which clip that key
-        // plays depends on how p_AddSound treats a repeated key.
-        g_Audio.p_AddSound("partyHorn5", "Audio/partyHorn6" + t_extS);
+        g_Audio.p_AddSound("partyHorn6", "Audio/partyHorn6" + t_extS);
         g_Audio.p_AddSound("rocketPulseWave", "Audio/rocketPulseWave" + t_extS);
         g_Audio.p_AddSound("fireWork1", "Audio/fireWork1" + t_extS);
         g_Audio.p_AddSound("fireWork2", "Audio/fireWork2" + t_extS);

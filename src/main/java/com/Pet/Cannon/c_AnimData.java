@@ -26,7 +26,7 @@ class c_AnimData{
 	 */
 	public final void p_Update(){
 		int t_now=bb_app.g_Millisecs();
-		if(m_rate>0 && t_now-m_lastTime>=1000/m_rate){
+		if(t_now-m_lastTime>=1000/m_rate){
 			m_lastTime=t_now;
 			m_frame+=1;
 			if(m_frame>=m_firstFrame+m_animLength){

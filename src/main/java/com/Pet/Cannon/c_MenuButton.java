@@ -11,7 +11,6 @@ class c_MenuButton{
 	float m_scale=1.0f;
 	c_Image m_img=null;
 	c_Vec2Df m_src=null;
-	int m_maxFrames=0;
 	float m_nudge=0.0f;
 	boolean m_buttonDown=false;
 	public final c_MenuButton m_MenuButton_new(String t_Name,int t_X,int t_Y,int t_W,int t_H,float t_S,c_Image t_Img,int t_SrcX,int t_SrcY,int t_MaxFrames){
@@ -21,7 +20,6 @@ class c_MenuButton{
 		m_scale=t_S;
 		m_img=t_Img;
 		m_src=(new c_Vec2Df()).m_Vec2Df_new(t_SrcX,t_SrcY);
-		m_maxFrames=t_MaxFrames;
 		return this;
 	}
 	public final void p_Update(){

@@ -37,7 +37,7 @@ public class AssetsTest extends GameTestBase {
 			assertNotNull(e.p_NextObject().m_sound);
 			sounds++;
 		}
-		assertEquals(80, sounds);
+		assertEquals(81, sounds);
 		assertEquals(1, bb_audio.g_MusicState());
 		controller.pause();
 		assertEquals(2, bb_audio.g_MusicState());
