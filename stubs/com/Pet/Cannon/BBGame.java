@@ -142,78 +142,57 @@ class BBGame{
 	public void Quit(){
 	}
 
-	public void StartGame(){
-		if(_started) return;
-		_started=true;
+	/**
+	 * Runs one delegate call; an error goes to Die.
+	 */
+	void Call(Runnable call){
 		try{
-			_delegate.StartGame();
+			call.run();
 		}catch(RuntimeException ex){
 			Die(ex);
 		}
+	}
+
+	public void StartGame(){
+		if(_started) return;
+		_started=true;
+		Call(_delegate::StartGame);
 	}
 
 	public void SuspendGame(){
 		if(!_started || _suspended) return;
 		_suspended=true;
-		try{
-			_delegate.SuspendGame();
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(_delegate::SuspendGame);
 	}
 
 	public void ResumeGame(){
 		if(!_started || !_suspended) return;
 		_suspended=false;
-		try{
-			_delegate.ResumeGame();
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(_delegate::ResumeGame);
 	}
 
 	public void UpdateGame(){
 		if(!_started || _suspended) return;
-		try{
-			_delegate.UpdateGame();
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(_delegate::UpdateGame);
 	}
 
 	public void RenderGame(){
 		if(!_started) return;
-		try{
-			_delegate.RenderGame();
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(_delegate::RenderGame);
 	}
 
 	public void KeyEvent(int event,int data){
 		if(!_started) return;
-		try{
-			_delegate.KeyEvent(event,data);
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(()->_delegate.KeyEvent(event,data));
 	}
 
 	public void TouchEvent(int event,int data,float x,float y){
 		if(!_started) return;
-		try{
-			_delegate.TouchEvent(event,data,x,y);
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(()->_delegate.TouchEvent(event,data,x,y));
 	}
 
 	public void MotionEvent(int event,int data,float x,float y,float z){
 		if(!_started) return;
-		try{
-			_delegate.MotionEvent(event,data,x,y,z);
-		}catch(RuntimeException ex){
-			Die(ex);
-		}
+		Call(()->_delegate.MotionEvent(event,data,x,y,z));
 	}
 }
