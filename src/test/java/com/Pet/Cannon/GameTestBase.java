@@ -1,6 +1,7 @@
 package com.Pet.Cannon;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -86,31 +87,29 @@ public abstract class GameTestBase {
 		run(100);
 	}
 
-	/** A tap on a sliding-menu button, which stands in the world under the camera. */
-	void tapMenuButton(String name) {
-		c_Enumerator3 e = bb_Class_Sliding_Menu.g_SlidingMenu.m_buttonList.p_ObjectEnumerator();
+	/** The button of this name in the list, or null. */
+	c_ButtonClass button(c_List8 list, String name) {
+		c_Enumerator3 e = list.p_ObjectEnumerator();
 		while (e.p_HasNext()) {
 			c_ButtonClass b = e.p_NextObject();
-			if (b.m_name.equals(name)) {
-				c_Ginny_Camera cam = bb_Game_Globals.g_Camera;
-				tap(b.m_pos.m_x - cam.m_x + 320, b.m_pos.m_y - cam.m_y + 568);
-				return;
-			}
+			if (b.m_name.equals(name)) return b;
 		}
-		throw new AssertionError("no menu button " + name);
+		return null;
+	}
+
+	/** A tap on a sliding-menu button, which stands in the world under the camera. */
+	void tapMenuButton(String name) {
+		c_ButtonClass b = button(bb_Class_Sliding_Menu.g_SlidingMenu.m_buttonList, name);
+		assertNotNull("no menu button " + name, b);
+		c_Ginny_Camera cam = bb_Game_Globals.g_Camera;
+		tap(b.m_pos.m_x - cam.m_x + 320, b.m_pos.m_y - cam.m_y + 568);
 	}
 
 	/** A tap on a button of the game screen, which stands in screen space. */
 	void tapButton(String name) {
-		c_Enumerator3 e = bb_Class_Sliding_Menu.g_ButtonList.p_ObjectEnumerator();
-		while (e.p_HasNext()) {
-			c_ButtonClass b = e.p_NextObject();
-			if (b.m_name.equals(name)) {
-				tap(b.m_pos.m_x, b.m_pos.m_y);
-				return;
-			}
-		}
-		throw new AssertionError("no button " + name);
+		c_ButtonClass b = button(bb_Class_Sliding_Menu.g_ButtonList, name);
+		assertNotNull("no button " + name, b);
+		tap(b.m_pos.m_x, b.m_pos.m_y);
 	}
 
 	/** A tap on a button of the open pop-up with this title. */
@@ -118,20 +117,15 @@ public abstract class GameTestBase {
 		c_Enumerator10 p = c_PopUp.m_popUps.p_ObjectEnumerator();
 		while (p.p_HasNext()) {
 			c_PopUp pop = p.p_NextObject();
-			if (!pop.m_title.equals(title)) continue;
+			c_ButtonClass b = pop.m_title.equals(title) ? button(pop.m_buttonList, name) : null;
+			if (b == null) continue;
 			float left = pop.m_pos.m_x - pop.m_size.m_x / 2, top = pop.m_pos.m_y - pop.m_size.m_y / 2;
 			if (title.equals("How to play") || title.equals("Credits")) {
 				left -= bb_Game_Globals.g_Camera.m_x - 320;
 				top -= bb_Game_Globals.g_Camera.m_y - 568;
 			}
-			c_Enumerator3 e = pop.m_buttonList.p_ObjectEnumerator();
-			while (e.p_HasNext()) {
-				c_ButtonClass b = e.p_NextObject();
-				if (b.m_name.equals(name)) {
-					tap(left + b.m_pos.m_x, top + b.m_pos.m_y);
-					return;
-				}
-			}
+			tap(left + b.m_pos.m_x, top + b.m_pos.m_y);
+			return;
 		}
 		throw new AssertionError("no pop-up button " + title + "/" + name);
 	}
