@@ -124,7 +124,7 @@ class bb_Class_Collectibles {
 				// The loop is capped at four passes.
 				while(bb_math.g_Abs(t_LocationX)<100){
 					if(t_LocationX==0){
-						if(bb_random.g_Rnd3(2.0f)==0.0f){
+						if((int)bb_random.g_Rnd3(2.0f)==0){
 							t_LocationX=50;
 						}else{
 							t_LocationX=-50;

@@ -23,9 +23,7 @@ class bb_Class_Enemies {
 		if(g_DuckCreationTimer>g_DuckCreationTime){
 			if(g_DuckCount<t_maxDuckCount){
 				int t_X;
-				// Casting truncates toward zero, so only values below -1+... that round to -1 pick
-				// the left side. Most rolls in (-1,0) truncate to 0 and go right.
-				if((int)bb_random.g_Rnd2(-1.0f,1.0f)<0){
+				if(bb_random.g_Rnd2(-1.0f,1.0f)<0){
 					// 96 px off the visible edge, so the duck enters from outside the screen.
 					t_X=bb_Game_Globals.g_Camera.m_leftSide-96;
 				}else{
@@ -47,7 +45,7 @@ class bb_Class_Enemies {
 		if(g_DuckCreationTimer>g_DuckCreationTime){
 			if(g_DuckCount<t_maxDuckCount){
 				int t_X;
-				if((int)bb_random.g_Rnd2(-1.0f,1.0f)<0){
+				if(bb_random.g_Rnd2(-1.0f,1.0f)<0){
 					t_X=bb_Game_Globals.g_Camera.m_leftSide-96;
 				}else{
 					t_X=bb_Game_Globals.g_Camera.m_rightSide+96;
@@ -67,7 +65,7 @@ class bb_Class_Enemies {
 		if(g_DuckCreationTimer>g_DuckCreationTime){
 			if(g_DuckCount<t_maxDuckCount){
 				int t_X;
-				if((int)bb_random.g_Rnd2(-1.0f,1.0f)<0){
+				if(bb_random.g_Rnd2(-1.0f,1.0f)<0){
 					t_X=bb_Game_Globals.g_Camera.m_leftSide-96;
 				}else{
 					t_X=bb_Game_Globals.g_Camera.m_rightSide+96;
@@ -87,7 +85,7 @@ class bb_Class_Enemies {
 		if(g_UfoSheepCreationTimer>g_UfoSheepCreationTime){
 			if(g_UfoSheepCount<t_maxUfoSheepCount){
 				int t_X;
-				if((int)bb_random.g_Rnd2(-1.0f,1.0f)<0){
+				if(bb_random.g_Rnd2(-1.0f,1.0f)<0){
 					t_X=bb_Game_Globals.g_Camera.m_leftSide-96;
 				}else{
 					t_X=bb_Game_Globals.g_Camera.m_rightSide+96;

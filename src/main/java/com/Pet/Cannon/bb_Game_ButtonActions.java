@@ -339,13 +339,13 @@ class bb_Game_ButtonActions {
             buttonSound = "swipe1";
         } else if (currentButton.compareTo("options menu") == 0) {
             bb_Class_Sliding_Menu.g_SlidingMenu.m_camTarget = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_x + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x * 1);
-            bb_Class_Sliding_Menu.g_SlidingMenu.m_page = 1;
-            // The page was just set to 1, so this test always picks "swipe1".
+            // The swipe sound follows the page being left: "swipe2" from the main page.
             if (bb_Class_Sliding_Menu.g_SlidingMenu.m_page == 0) {
                 buttonSound = "swipe2";
             } else {
                 buttonSound = "swipe1";
             }
+            bb_Class_Sliding_Menu.g_SlidingMenu.m_page = 1;
         } else if (currentButton.compareTo("trophies menu") == 0) {
             bb_Class_Sliding_Menu.g_SlidingMenu.m_camTarget = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_x + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x * 2);
             bb_Class_Sliding_Menu.g_SlidingMenu.m_page = 2;

@@ -12,11 +12,12 @@ class bb_Game_Stats {
     static int g_PetsWon;
 
     public static void g_ResetPoints() {
-        // The record is replaced only when the latest points beat it strictly; this branch uses
-        // g_highScores without the null check the else branch has.
+        // The record is replaced only when the latest points beat it strictly.
         if (bb_Game_Stats.g_GinnyRecord.m_points < bb_Game_Stats.g_GinnyLatest.m_points) {
             bb_Game_Stats.g_GinnyRecord.p_AddRecord(bb_Game_Stats.g_GinnyLatest);
-            bb_Module_HighScore.g_highScores.p_SaveHighScores(bb_Game_Stats.g_GinnyRecord);
+            if (bb_Module_HighScore.g_highScores != null) {
+                bb_Module_HighScore.g_highScores.p_SaveHighScores(bb_Game_Stats.g_GinnyRecord);
+            }
         } else if (bb_Module_HighScore.g_highScores != null) {
             bb_Module_HighScore.g_highScores.p_SaveHighScores(bb_Game_Stats.g_GinnyLatest);
         }

@@ -101,7 +101,7 @@ class c_BitmapFont {
         while (t_index < t_text.length()) {
             int t_c = (int) t_text.charAt(t_index);
             t_index++;
-            if (this.m_charMap[t_c] != null) {
+            if (t_c < this.m_charMap.length && this.m_charMap[t_c] != null) {
                 t_textWidth += this.m_charMap[t_c].p_Width();
             }
         }
@@ -119,10 +119,11 @@ class c_BitmapFont {
         if (this.m_img != null) {
             t_textHeight = p_GetTextHeight(1.0f);
         } else {
-            // Without an image, scale is forced to 1 and text height stays 0, so the loop below
-            // stacks all lines at one spot.
+            // Without an image the engine text routine draws every line at scale 1, and the
+            // tile loop below is skipped.
             t_s = 1.0f;
             bb_Game_ToolFunctions.g_DrawCustomText(t_str, (int) t_x, (int) t_y, t_hAling, t_vAling, 1.0f, null, false, 0.0f);
+            return 0;
         }
         bb_graphics.g_PushMatrix();
         bb_graphics.g_Translate(t_x, t_y);
@@ -155,7 +156,7 @@ class c_BitmapFont {
             while (t_index < t_text.length()) {
                 int t_i = (int) t_text.charAt(t_index);
                 t_index++;
-                if (this.m_charMap[t_i] != null) {
+                if (t_i < this.m_charMap.length && this.m_charMap[t_i] != null) {
                     this.m_charMap[t_i].p_DrawChar(this.m_img, (int) t_charX, (int) t_charY);
                     t_charX += this.m_charMap[t_i].p_Width();
                 }

@@ -39,6 +39,7 @@ class c_DuckPoop extends c_Hazard_Base implements c_iCollectible {
 			m_scale.m_x += (3.0f - m_scale.m_x) * 0.025f;
 		}
 		m_scale.m_y = m_scale.m_x;
+		p_UpdateScaledSize();
 		// Plays frames 0 to 7 over the first 800 ms, one frame per 100 ms.
 		m_frame = bb_math.g_Min((bb_app.g_Millisecs() - m_creationTime) / 100, 8);
 		if (m_frame >= 8){

@@ -20,7 +20,7 @@ class c_FileClass {
 	}
 
 	public final void p_FileWrite(String t_data){
-		m_file = c_FileStream.m_Open(m_path, "u");
+		m_file = c_FileStream.m_Open(m_path, "w");
 		m_file.p_WriteString(t_data, "utf8");
 		m_file.p_Close();
 	}

@@ -120,7 +120,6 @@ class c_Pyre_Audio
 			while(t_.p_HasNext()){
 				c_SoundClass t_sound=t_.p_NextObject();
 				if(t_sound.m_name.compareTo(t_Name)==0){
-					bb_audio.g_SetChannelVolume(m_curChannel,0.01f*t_AdditionalVolume);
 					String t_Csound="";
 					boolean t_Done=false;
 					// Skips channels holding "rocketLoopSound" or "rocketOrb" so those keep
@@ -133,6 +132,7 @@ class c_Pyre_Audio
 							t_Done=true;
 						}
 					}while(!(t_Done));
+					bb_audio.g_SetChannelVolume(m_curChannel,0.01f*t_AdditionalVolume);
 					bb_audio.g_PlaySound(t_sound.m_sound,m_curChannel,t_loop);
 					if(bb_std_lang.length(m_channelSounds)>0){
 						m_channelSounds[m_curChannel]=t_sound.m_name;

@@ -136,9 +136,9 @@ class c_SlotMachine
 				// payout happens.
 				if(c_Coins.m_UseCoins(this.m_spinPrice)){
 					this.m_spinningLength=t_length;
-					// The returned array is discarded here, so m_WinningArray stays the one built
-					// in the constructor.
-					bb_Class_SlotMachine.g_CreateWinningArray();
+					// The table is built anew for each spin, so a pet won since the last one
+					// counts.
+					this.m_WinningArray=bb_Class_SlotMachine.g_CreateWinningArray();
 					if(!bb_Game_HowToPlay.g_hasSpinnedSlotMachine){
 						bb_Game_HowToPlay.g_hasSpinnedSlotMachine=true;
 						bb_Game_DataHandling.g_GameFile.p_Save("Has spinned",String.valueOf((bb_Game_HowToPlay.g_hasSpinnedSlotMachine)?1:0));

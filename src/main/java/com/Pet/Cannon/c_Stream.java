@@ -88,7 +88,7 @@ abstract class c_Stream {
 		// Three bytes per char covers the UTF-8 form of each UTF-16 unit. Only the byte count
 		// returned by PokeString is written.
 		c_DataBuffer t_buf=(new c_DataBuffer()).m_DataBuffer_new(t_value.length()*3,false);
-		int t_len=t_buf.p_PokeString(0,t_value,"utf8");
+		int t_len=t_buf.p_PokeString(0,t_value,t_encoding);
 		p_WriteAll(t_buf,0,t_len);
 	}
 }

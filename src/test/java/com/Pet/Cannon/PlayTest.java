@@ -128,5 +128,19 @@ public class PlayTest extends GameTestBase {
 		float coins = c_Coins.m_amount;
 		run(3000);
 		assertTrue(c_Coins.m_amount > coins);
+		int left = 0, right = 0;
+		for (int i = 0; i < 20; i++) {
+			bb_Class_Enemies.g_DuckCreationTimer = bb_Class_Enemies.g_DuckCreationTime + 1;
+			bb_Class_Enemies.g_CreateDuck(100);
+			run(20);
+		}
+		c_Enumerator7 e = bb_Game_Globals.g_CollectiblesList.p_ObjectEnumerator();
+		while (e.p_HasNext()) {
+			c_iCollectible c = e.p_NextObject();
+			if (c instanceof c_Duck) {
+				if (((c_Duck) c).m_pos.m_x < bb_Game_Globals.g_Camera.m_x) left++; else right++;
+			}
+		}
+		assertTrue(left > 0 && right > 0);
 	}
 }

@@ -13,6 +13,7 @@ public class RulesTest extends GameTestBase {
 		load();
 		c_FileClass file = bb_Game_DataHandling.g_GameFile;
 		file.p_Save("Best Pet", "Dog");
+		file.p_SaveArray("numbers", new int[] {3, -1, 40, 500});
 		file.p_SaveArray("numbers", new int[] {3, -1, 40});
 		file.p_Save("Best Pet", "Cat");
 		restart();
@@ -22,6 +23,7 @@ public class RulesTest extends GameTestBase {
 		assertEquals("", file.p_Load("no such key"));
 		assertArrayEquals(new int[] {3, -1, 40}, file.p_LoadArray("numbers"));
 		assertEquals(0, file.p_LoadArray("no such key").length);
+		assertTrue(saveFile().endsWith("numbers<3,-1,40>"));
 		assertTrue(new java.io.File(activity.getFilesDir(), "data/AchievementsFile.txt").exists());
 	}
 
@@ -37,6 +39,8 @@ public class RulesTest extends GameTestBase {
 		assertEquals(0, glyph.m_srcH);
 		assertEquals(-3, glyph.m_trimLeft);
 		assertEquals(5, glyph.m_trimRight);
+		c_BitmapFont font = bb_Module_Font.g_WhiteText;
+		assertEquals(font.p_GetTextWidth("A", 1.0f), font.p_GetTextWidth("A\u20ac", 1.0f));
 	}
 
 	@Test
