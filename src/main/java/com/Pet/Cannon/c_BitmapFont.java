@@ -121,7 +121,6 @@ class c_BitmapFont {
         } else {
             // Without an image the engine text routine draws every line at scale 1, and the
             // tile loop below is skipped.
-            t_s = 1.0f;
             bb_Game_ToolFunctions.g_DrawCustomText(t_str, (int) t_x, (int) t_y, t_hAling, t_vAling, 1.0f, null, false, 0.0f);
             return 0;
         }
