@@ -74,7 +74,7 @@ class bb_Class_Collectibles {
 				// Rnd2(0,2) cast to int gives 0 or 1, so only "candy 1" or "candy 2" come from the
 				// random path.
 				int t_randomizer=(int)bb_random.g_Rnd2(0.0f,2.0f);
-				int t_LocationX=(int)bb_random.g_Rnd2((float)(bb_Game_Globals.g_Camera.m_leftSide+50),(float)(bb_Game_Globals.g_Camera.m_rightSide-50));
+				int t_LocationX=(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide+50,bb_Game_Globals.g_Camera.m_rightSide-50);
 				String t_name = "";
 				// Forced picks: TNT resets the counter when it goes past 10, and a sheep at
 				// exactly 5 bumps it to 6 so the sheep is not picked again.
@@ -95,7 +95,7 @@ class bb_Class_Collectibles {
 								if(t_randomizer>1){
 									t_randomizer=0;
 								}
-								t_LocationX=(int)bb_random.g_Rnd2((float)bb_Game_Globals.g_Camera.m_leftSide,(float)bb_Game_Globals.g_Camera.m_rightSide);
+								t_LocationX=(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide);
 							}while(!(bb_math.g_Abs(t_LocationX-g_CollecibleLastSpawnX)>=g_CollectibleMinXDist));
 						}
 						t_name=t_names[t_randomizer];
@@ -143,9 +143,9 @@ class bb_Class_Collectibles {
 				}
 				// Black candy goes on the opposite side from the collectible just spawned
 				if(t_LocationX<0){
-					t_LocationX=(int)bb_random.g_Rnd2(0.0f,(float)bb_Game_Globals.g_Camera.m_rightSide);
+					t_LocationX=(int)bb_random.g_Rnd2(0.0f,bb_Game_Globals.g_Camera.m_rightSide);
 				}else{
-					t_LocationX=(int)bb_random.g_Rnd2((float)bb_Game_Globals.g_Camera.m_leftSide,0.0f);
+					t_LocationX=(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,0.0f);
 				}
 				g_CreateBlackCandy("black candy",t_LocationX,(int)(bb_Game_Globals.g_Camera.m_y-1000.0f));
 			}

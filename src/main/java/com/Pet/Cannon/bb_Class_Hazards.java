@@ -30,7 +30,7 @@ class bb_Class_Hazards {
 			bb_random.g_Seed=bb_app.g_Millisecs();
 			g_CreateFireMeteoriteHeight-=t_Dist;
 			// Spawns 1000 above the camera top, so it starts out of view.
-			g_CreateNewFireMeteorite((int)bb_random.g_Rnd2((float)bb_Game_Globals.g_Camera.m_leftSide,(float)bb_Game_Globals.g_Camera.m_rightSide),
+			g_CreateNewFireMeteorite((int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide),
 					bb_Game_Globals.g_Camera.m_topSide-1000);
 			// The clamp keeps the line from lagging below the top after a jump in camera position.
 			if(g_CreateFireMeteoriteHeight>bb_Game_Globals.g_Camera.m_topSide){
@@ -62,12 +62,12 @@ class bb_Class_Hazards {
 	public static void g_CreateMeteorite(int t_Dist){
 		if((g_CreateMeteoriteHeight-t_Dist)>bb_Game_Globals.g_Camera.m_topSide){
 			bb_random.g_Seed=bb_app.g_Millisecs();
-			int t_x=(int)bb_random.g_Rnd2((float)bb_Game_Globals.g_Camera.m_leftSide,(float)bb_Game_Globals.g_Camera.m_rightSide);
+			int t_x=(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide);
 			// Rerolls until x is at least 200 from the previous meteorite. This cannot end if the
 			// camera is narrower than about 200 on both sides of it.
 			if(bb_math.g_Abs(t_x-g_LastMeteoriteX)<200){
 				do{
-					t_x=(int)bb_random.g_Rnd2((float)bb_Game_Globals.g_Camera.m_leftSide,(float)bb_Game_Globals.g_Camera.m_rightSide);
+					t_x=(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide);
 				}while(!(bb_math.g_Abs(t_x-g_LastMeteoriteX)>=200));
 			}
 			g_LastMeteoriteX=t_x;

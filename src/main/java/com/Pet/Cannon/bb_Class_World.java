@@ -59,21 +59,21 @@ class bb_Class_World {
 			if(bb_random.g_Rnd3(10.0f)>3.0f){
 				// About 70% of clouds are far (depth 1 to 59, snapped to a multiple of g_ZS, at
 				// least 1); the rest are near with depth 0.4 to 1.0.
-				float t_Z=(float)((int)bb_random.g_Rnd2(1.0f,60.0f));
+				float t_Z=(int)bb_random.g_Rnd2(1.0f,60.0f);
 				// Example: with g_ZS = 5, a depth of 23 becomes 20, and 3 becomes 0, which is
 				// raised to 1.
-				t_Z=(float)bb_math.g_Max((int)((t_Z)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
-				g_CreateProp("cloud",(int)bb_random.g_Rnd2((float)(bb_Game_Globals.g_Camera.m_leftSide-320),(float)(bb_Game_Globals.g_Camera.m_rightSide+ 360)),(int)(bb_Game_Globals.g_Camera.m_y/t_Z-1600.0f),t_Z);
+				t_Z=bb_math.g_Max((int)((t_Z)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
+				g_CreateProp("cloud",(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide-320,bb_Game_Globals.g_Camera.m_rightSide+ 360),(int)(bb_Game_Globals.g_Camera.m_y/t_Z-1600.0f),t_Z);
 			}
 			else{
 				float t_Z2=bb_random.g_Rnd2(0.4f,1.0f);
-				g_CreateProp("cloud",(int)bb_random.g_Rnd2((float)(bb_Game_Globals.g_Camera.m_leftSide-320),(float)(bb_Game_Globals.g_Camera.m_rightSide+ 360)),(int)(bb_Game_Globals.g_Camera.m_y/t_Z2-1600.0f),t_Z2);
+				g_CreateProp("cloud",(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide-320,bb_Game_Globals.g_Camera.m_rightSide+ 360),(int)(bb_Game_Globals.g_Camera.m_y/t_Z2-1600.0f),t_Z2);
 			}
 			// Clamping to the camera top stops the mark lagging far behind after a fast climb,
 			// which would spawn a burst of clouds.
 			g_CreateCloudHeight=g_CreateCloudHeight-t_dir;
 			if(g_CreateCloudHeight>bb_Game_Globals.g_Camera.m_topSide){
-				g_CreateCloudHeight=(int)bb_Game_Globals.g_Camera.m_topSide;
+				g_CreateCloudHeight=bb_Game_Globals.g_Camera.m_topSide;
 			}
 		}
 	}
@@ -89,8 +89,8 @@ class bb_Class_World {
 		// Same spawn pattern as clouds, but keyed to 1000 above the camera y and capped by the
 		// whole back list holding fewer than 40 props.
 		if(g_CreateSpaceJunkBGHeight-t_dir>bb_Game_Globals.g_Camera.m_y-1000.0f && bb_Game_Globals.g_BackPropList.p_Count()<40){
-			float t_Z3=(float)((int)bb_random.g_Rnd2(2.0f,40.0f));
-			t_Z3=(float)bb_math.g_Max((int)((t_Z3)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
+			float t_Z3=(int)bb_random.g_Rnd2(2.0f,40.0f);
+			t_Z3=bb_math.g_Max((int)((t_Z3)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
 			g_CreateProp("space junk bg",(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide),(int)(bb_Game_Globals.g_Camera.m_y/t_Z3-1232.0f),t_Z3);
 			g_CreateSpaceJunkBGHeight=g_CreateSpaceJunkBGHeight-t_dir;
 			if(g_CreateSpaceJunkBGHeight>bb_Game_Globals.g_Camera.m_y-1000.0f){
@@ -106,8 +106,8 @@ class bb_Class_World {
 	}
 	public static void g_CreateMeteoritesToBG(int t_dir){
 		if(g_CreateMeteoriteBGHeight-t_dir>bb_Game_Globals.g_Camera.m_y-1000.0f && bb_Game_Globals.g_BackPropList.p_Count()<40){
-			float t_Z4=(float)((int)bb_random.g_Rnd2(2.0f,40.0f));
-			t_Z4=(float)bb_math.g_Max((int)((t_Z4)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
+			float t_Z4=(int)bb_random.g_Rnd2(2.0f,40.0f);
+			t_Z4=bb_math.g_Max((int)((t_Z4)/bb_Game_Globals.g_ZS)*bb_Game_Globals.g_ZS,1);
 			g_CreateProp("meteorite bg",(int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide),(int)(bb_Game_Globals.g_Camera.m_y/t_Z4-1232.0f),t_Z4);
 			g_CreateMeteoriteBGHeight=g_CreateMeteoriteBGHeight-t_dir;
 			if(g_CreateMeteoriteBGHeight>bb_Game_Globals.g_Camera.m_y-1000.0f){
@@ -175,21 +175,21 @@ class bb_Class_World {
 		// negative.
 		if(t_cHeight<t_space){
 			// Example: halfway to t_space, red is 0 + 75/2 = 37.5, stored as 37.
-			t_colorRed=t_colorSR+(float)bb_math.g_Abs2(t_colorAR-t_colorSR)/t_space*t_cHeight;
-			t_colorGreen=t_colorSG-(float)bb_math.g_Abs2(t_colorAG-t_colorSG)/t_space*t_cHeight;
-			t_colorBlue=t_colorSB-(float)bb_math.g_Abs2(t_colorAB-t_colorSB)/t_space*t_cHeight;
+			t_colorRed=t_colorSR+bb_math.g_Abs2(t_colorAR-t_colorSR)/t_space*t_cHeight;
+			t_colorGreen=t_colorSG-bb_math.g_Abs2(t_colorAG-t_colorSG)/t_space*t_cHeight;
+			t_colorBlue=t_colorSB-bb_math.g_Abs2(t_colorAB-t_colorSB)/t_space*t_cHeight;
 		}
 		else{
 			if(t_cHeight<t_atmo){
-				t_colorRed=t_colorAR+(float)bb_math.g_Abs2(t_colorHR-t_colorAR)/(t_atmo-t_space)*(t_cHeight-t_space);
-				t_colorGreen=t_colorAG-(float)bb_math.g_Abs2(t_colorHG-t_colorAG)/(t_atmo-t_space)*(t_cHeight-t_space);
-				t_colorBlue=t_colorAB-(float)bb_math.g_Abs2(t_colorHB-t_colorAB)/(t_atmo-t_space)*(t_cHeight-t_space);
+				t_colorRed=t_colorAR+bb_math.g_Abs2(t_colorHR-t_colorAR)/(t_atmo-t_space)*(t_cHeight-t_space);
+				t_colorGreen=t_colorAG-bb_math.g_Abs2(t_colorHG-t_colorAG)/(t_atmo-t_space)*(t_cHeight-t_space);
+				t_colorBlue=t_colorAB-bb_math.g_Abs2(t_colorHB-t_colorAB)/(t_atmo-t_space)*(t_cHeight-t_space);
 			}
 			else{
 				if(t_cHeight<t_hitozora){
-					t_colorRed=t_colorHR-(float)bb_math.g_Abs2(t_colorOR-t_colorHR)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
-					t_colorGreen=t_colorHG-(float)bb_math.g_Abs2(t_colorOG-t_colorHG)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
-					t_colorBlue=t_colorHB-(float)bb_math.g_Abs2(t_colorOB-t_colorHB)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
+					t_colorRed=t_colorHR-bb_math.g_Abs2(t_colorOR-t_colorHR)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
+					t_colorGreen=t_colorHG-bb_math.g_Abs2(t_colorOG-t_colorHG)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
+					t_colorBlue=t_colorHB-bb_math.g_Abs2(t_colorOB-t_colorHB)/(t_hitozora-t_atmo)*(t_cHeight-t_atmo);
 				}
 				else{
 					t_colorRed=t_colorOR;
@@ -214,7 +214,7 @@ class bb_Class_World {
 	public static void g_DrawStarsImage(int t_x,int t_y){
 		bb_graphics.g_PushMatrix();
 		// Offsetting by 512 centres the 2×2 grid of 512-pixel tiles on (t_x, t_y).
-		bb_graphics.g_Translate((float)(t_x-512),(float)(t_y-512));
+		bb_graphics.g_Translate(t_x-512,t_y-512);
 		for(int t_XXX=0;t_XXX<2;t_XXX=t_XXX+1){
 			for(int t_YYY=0;t_YYY<2;t_YYY=t_YYY+1){
 				bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_StarsImage,t_XXX*512,t_YYY*512,0,0,512,512,0.0f,1.0f,1.0f,0.0f,0.0f);
@@ -225,7 +225,7 @@ class bb_Class_World {
 	public static void g_DrawStars(int t_z){
 		// The star layer scrolls at 1/t_z of camera speed and wraps every 1136 units, so t_y stays
 		// in 0..1135 whatever the camera height.
-		int t_y=(int)((float)bb_Game_Globals.g_Camera.m_y/(float)t_z%1136.0f);
+		int t_y=(int)(bb_Game_Globals.g_Camera.m_y/t_z%1136.0f);
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(bb_Game_Globals.g_Camera.m_s,bb_Game_Globals.g_Camera.m_s);
 		bb_graphics.g_Translate(bb_Game_Globals.g_Camera.m_alingXPixels,bb_Game_Globals.g_Camera.m_alingYPixels);
@@ -253,12 +253,12 @@ class bb_Class_World {
 				t_LastZ=(int)t_p.m_z;
 				// Dividing the camera position by depth gives parallax: at z = 2 a prop moves half
 				// as far as the camera.
-				t_camX=(int)((float)(-bb_Game_Globals.g_Camera.m_x)/t_p.m_z+bb_Game_Globals.g_Camera.m_alingXPixels);
-				t_camY=(int)((float)(-bb_Game_Globals.g_Camera.m_y)/t_p.m_z+bb_Game_Globals.g_Camera.m_alingYPixels);
+				t_camX=(int)(-bb_Game_Globals.g_Camera.m_x/t_p.m_z+bb_Game_Globals.g_Camera.m_alingXPixels);
+				t_camY=(int)(-bb_Game_Globals.g_Camera.m_y/t_p.m_z+bb_Game_Globals.g_Camera.m_alingYPixels);
 			}
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Scale(bb_Game_Globals.g_Camera.m_s,bb_Game_Globals.g_Camera.m_s);
-			bb_graphics.g_Translate((float)t_camX,(float)t_camY);
+			bb_graphics.g_Translate(t_camX,t_camY);
 			t_p.p_Draw();
 			bb_graphics.g_PopMatrix();
 		}

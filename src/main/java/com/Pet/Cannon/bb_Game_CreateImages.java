@@ -109,7 +109,7 @@ class bb_Game_CreateImages {
         float t_LoadStep = ((float) (t_LoadMaxInt - t_startLoadInt)) / ((float) bb_std_lang.length(g_GameImages));
         // The index comes from the absolute t_LoadInt, not from t_LoadInt minus the start. With a
         // step of 10, t_LoadInt 35 gives index 3.
-        int t_cLoadInt = (int) (((float) t_LoadInt) / t_LoadStep);
+        int t_cLoadInt = (int) (t_LoadInt / t_LoadStep);
         // g_i_lastLoadInt starts at 0, so on the first run index 0 matches it and is not drawn
         // until the index has moved away and come back.
         if (t_cLoadInt != g_i_lastLoadInt) {

@@ -68,7 +68,7 @@ class bb_Game_HowToPlay {
         l_pop.m_title = "Video Ad Info";
         // The close button sits at 88% of the width and 13% of the height. For 576x600 that is
         // about (506, 78), relative to the pop-up's top-left corner.
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (((float) l_pop.m_size.m_x) * 0.88f), (int) (((float) l_pop.m_size.m_y) * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
         c_PopUp.m_Create(l_pop);
     }
 
@@ -97,7 +97,7 @@ class bb_Game_HowToPlay {
         l_pop.m_pos.p_Set5(320.0f, 568.0f);
         l_pop.m_size.p_Set8(576, 600);
         l_pop.m_title = "Slot Info";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (((float) l_pop.m_size.m_x) * 0.88f), (int) (((float) l_pop.m_size.m_y) * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
         c_PopUp.m_Create(l_pop);
     }
 
@@ -162,14 +162,14 @@ class bb_Game_HowToPlay {
         l_pop.m_pos.p_Set8(l_posX, l_posY);
         l_pop.m_size.p_Set8(576, 864);
         l_pop.m_title = "How to play";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Next", (int) (((float) l_pop.m_size.m_x) * 0.85f), (int) (((float) l_pop.m_size.m_y) * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 96, 0, 0));
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Back", (int) (((float) l_pop.m_size.m_x) * 0.15f), (int) (((float) l_pop.m_size.m_y) * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 0, 0, 0));
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (((float) l_pop.m_size.m_x) * 0.88f), (int) (((float) l_pop.m_size.m_y) * 0.1f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Next", (int) (l_pop.m_size.m_x * 0.85f), (int) (l_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 96, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Back", (int) (l_pop.m_size.m_x * 0.15f), (int) (l_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.1f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
         c_PopUp.m_Create(l_pop);
         // The camera is moved after the pop-up is created. Both coordinates come from the sliding
         // menu, not from l_posX or l_posY.
-        bb_Game_Globals.g_Camera.m_x = (float) bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_x;
-        bb_Game_Globals.g_Camera.m_y = (float) (bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_y + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_y / 2));
+        bb_Game_Globals.g_Camera.m_x = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_x;
+        bb_Game_Globals.g_Camera.m_y = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_y + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_y / 2);
     }
 
     public static void g_CreateCredits(int l_posX, int l_posY) {
@@ -177,12 +177,12 @@ class bb_Game_HowToPlay {
         l_pop.m_pos.p_Set8(l_posX, l_posY);
         l_pop.m_size.p_Set8(576, 1000);
         l_pop.m_title = "Credits";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (((float) l_pop.m_size.m_x) * 0.88f), (int) (((float) l_pop.m_size.m_y) * 0.08f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.08f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
         c_PopUp.m_Create(l_pop);
         // The camera x is the menu's left side plus one and a half menu widths, which centres the
         // camera on the panel one menu-width to the right.
-        bb_Game_Globals.g_Camera.m_x = (float) (bb_Class_Sliding_Menu.g_SlidingMenu.m_menuLeftSide + bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x / 2));
-        bb_Game_Globals.g_Camera.m_y = (float) (bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_y + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_y / 2));
+        bb_Game_Globals.g_Camera.m_x = bb_Class_Sliding_Menu.g_SlidingMenu.m_menuLeftSide + bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x / 2);
+        bb_Game_Globals.g_Camera.m_y = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_y + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_y / 2);
     }
 
     public static void g_CreatePopUp_Movement() {
@@ -190,7 +190,7 @@ class bb_Game_HowToPlay {
         l_pop.m_pos.p_Set5(320.0f, 568.0f);
         l_pop.m_size.p_Set8(500, 500);
         l_pop.m_title = "Movement";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (((float) l_pop.m_size.m_x) * 0.88f), (int) (((float) l_pop.m_size.m_y) * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
         c_PopUp.m_Create(l_pop);
     }
 
@@ -229,12 +229,12 @@ class bb_Game_HowToPlay {
     public static void g_DrawHowToPlay(c_PopUp p_popUp) {
         if (p_popUp != null) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
             bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
             // This moves the origin to the top-left corner of the pop-up, so that m_pos is its
             // centre after scaling. The same three steps come before every pop-up board in this
             // class.
-            bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), (float) (-p_popUp.m_size.m_y / 2));
+            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
             bb_graphics.g_SetAlpha(p_popUp.m_alpha);
             bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
             int l_xStep = 0;
@@ -242,15 +242,15 @@ class bb_Game_HowToPlay {
             // From here on the origin is the top centre of the content, at 50% of the width and
             // 17% of the height. Each page then moves down step by step with relative
             // translations, so the order of the translations sets the layout.
-            bb_graphics.g_Translate(((float) p_popUp.m_size.m_x) * 0.5f, ((float) p_popUp.m_size.m_y) * 0.17f);
+            bb_graphics.g_Translate(p_popUp.m_size.m_x * 0.5f, p_popUp.m_size.m_y * 0.17f);
             bb_Game_ToolFunctions.g_DrawCustomText2("How To Play", 0, 0, 0.5f, 0.5f, 0.8f, bb_Module_Font.g_BlackText, false, 0.0f);
             // m_page starts at 0 and is shown as 1 to 4, so four pages are expected. Any other
             // page value draws only the title and the page number.
-            bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(p_popUp.m_page + 1) + " / 4", 0, (int) (((float) p_popUp.m_size.m_y) * 0.75f), 0.5f, 0.5f, 0.4f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(p_popUp.m_page + 1) + " / 4", 0, (int) (p_popUp.m_size.m_y * 0.75f), 0.5f, 0.5f, 0.4f, bb_Module_Font.g_BlackText, false, 0.0f);
             if (p_popUp.m_page == 0) {
-                bb_graphics.g_Translate((float) l_xStep, 96.0f);
+                bb_graphics.g_Translate(l_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("touch and release", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_graphics.g_PushMatrix();
                 bb_graphics.g_Translate(0.0f, 20.0f);
                 bb_graphics.g_Scale(0.5f, 0.5f);
@@ -258,31 +258,31 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, 0, (int) (-30.0f + bb_Game_ToolFunctions.g_Swing(5.0f, 15.0f)), 96, 0, 96, 96, 0.0f, 1.0f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, 0, 0, 0, 0, 96, 96, 0.0f, 1.0f, "");
                 // The two small wheels turn one degree every 10 ms, a full turn every 3.6 s.
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, -25, 27, 288, 0, 48, 48, (float) ((bb_app.g_Millisecs() / 10) % 360), 0.75f, "");
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, 25, 27, 288, 0, 48, 48, (float) ((bb_app.g_Millisecs() / 10) % 360), 0.75f, "");
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, -25, 27, 288, 0, 48, 48, (bb_app.g_Millisecs() / 10) % 360, 0.75f, "");
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, 25, 27, 288, 0, 48, 48, (bb_app.g_Millisecs() / 10) % 360, 0.75f, "");
                 bb_graphics.g_PopMatrix();
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("to shoot", 0, 10, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 96.0f);
+                bb_graphics.g_Translate(l_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("Tilt your device to move", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 // This steps through 4 frames, each 96 px wide, one every 150 ms. At 450 ms the
                 // frame is 3, so the source x is 288.
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TiltGraphImage, 0, 3, (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(50.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("Collect these items", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 58.0f);
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (((float) (-p_popUp.m_size.m_x)) * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(l_xStep, 58.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (((float) p_popUp.m_size.m_x) * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate((float) l_xStep, 58.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(l_xStep, 58.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("to gain speed", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
             if (p_popUp.m_page == 1) {
-                bb_graphics.g_Translate((float) l_xStep, 96.0f);
+                bb_graphics.g_Translate(l_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("This is the Flap meter", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 73.0f);
+                bb_graphics.g_Translate(l_xStep, 73.0f);
                 // The meter icons blink by greying for 250 ms out of every 500 ms. The colour is
                 // reset to white after them so the grey does not carry into the later drawing.
                 if (((bb_app.g_Millisecs() / 250) % 2) == 0) {
@@ -291,50 +291,50 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 288, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 192, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"To refill Flap meter", "collect these items"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 88.0f);
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (((float) (-p_popUp.m_size.m_x)) * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(l_xStep, 88.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (((float) p_popUp.m_size.m_x) * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"When you fall", "tap the screen to flap"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(Flapping can save your life!)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
             if (p_popUp.m_page == 2) {
-                bb_graphics.g_Translate((float) l_xStep, 96.0f);
+                bb_graphics.g_Translate(l_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("This is the Rocket meter", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 73.0f);
+                bb_graphics.g_Translate(l_xStep, 73.0f);
                 if (((bb_app.g_Millisecs() / 250) % 2) == 0) {
                     bb_graphics.g_SetColor(200.0f, 200.0f, 200.0f);
                 }
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 96, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"To refill Rocket meter", "collect TNT's"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 73.0f);
+                bb_graphics.g_Translate(l_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TntImage, 0, 10, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tap the icon", "to use the rocket"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(When the meter is full)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
             if (p_popUp.m_page == 3) {
-                bb_graphics.g_Translate((float) l_xStep, 96.0f);
+                bb_graphics.g_Translate(l_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Black candies", "will warp you randomly"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 73.0f);
+                bb_graphics.g_Translate(l_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_BlackCandyImage, 0, 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate((float) l_xStep, 78.0f);
+                bb_graphics.g_Translate(l_xStep, 78.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"It might be harmful or helpful", ""}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 73.0f);
+                bb_graphics.g_Translate(l_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Collect Pine Coins", "spin and win new pets!"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
                 // The coin row is drawn inside its own push and pop, so the 0.7 scale and the 70
                 // px shift do not affect the text below it.
@@ -349,21 +349,21 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_Coins2Image, 90, 0, ((bb_app.g_Millisecs() / 150) % 4 * 48) + 192, 48, 48, 48, 0.0f, 1.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_Coins2Image, 180, 0, ((bb_app.g_Millisecs() / 150) % 4 * 48) + 384, 0, 48, 48, 0.0f, 1.66f, "");
                 bb_graphics.g_PopMatrix();
-                bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
-                bb_graphics.g_Translate((float) l_xStep, 98.0f);
+                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(l_xStep, 98.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Watch out for hazards", ""}, 0, 5, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate((float) l_xStep, 53.0f);
+                bb_graphics.g_Translate(l_xStep, 53.0f);
                 // This toggles between two 48 px rows every 250 ms, starting at row offset 384.
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_BulletPoopImage, 0, 0, 0, ((bb_app.g_Millisecs() / 250) % 2) * 48 + 384, 48, 48, 0.0f, 2.0f, "duck poop");
-                bb_graphics.g_Translate((float) l_xStep, 58.0f);
+                bb_graphics.g_Translate(l_xStep, 58.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(Like duck poop)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
             bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), (float) (-p_popUp.m_size.m_y / 2));
+            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
             bb_graphics.g_SetAlpha(p_popUp.m_alpha);
             c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
             while (l_buttons.p_HasNext()) {
@@ -380,21 +380,21 @@ class bb_Game_HowToPlay {
      */
     public static void g_DrawCredits(c_PopUp p_popUp) {
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+        bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
         bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-        bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), (float) (-p_popUp.m_size.m_y / 2));
+        bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
         bb_graphics.g_SetAlpha(p_popUp.m_alpha);
         bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
         c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
         while (l_buttons.p_HasNext()) {
             l_buttons.p_NextObject().p_Draw2(0, 0, 0.0f);
         }
-        bb_graphics.g_Translate((float) (p_popUp.m_size.m_x / 2), ((float) p_popUp.m_size.m_y) * 0.12f);
+        bb_graphics.g_Translate(p_popUp.m_size.m_x / 2, p_popUp.m_size.m_y * 0.12f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"", "Programmer / Game Designer", "Alex Sample", "", "", "Game Designer", "Jordan Doe", "", "", "Game Artist", "Casey Example", "", "", "Special thanks", "Riley Test", "Morgan Demo", "Taylor Placeholder", "Jamie Fictive", "Quinn Madeup", "Avery Specimen", "", "Northwind Studio", "Bluebird Agency", "", ""}, 0, 0, 0.5f, 0.0f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Made with: Monkey-X"}, 160, 843, 0.5f, 0.0f, 0.3f, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Sound effects from", "freesound.org", "Sound effects are licensed", " under Public Domain (CC0)"}, -140, 787, 0.5f, 0.0f, 0.3f, bb_Module_Font.g_BlackText, false, 0.0f);
         // This translation is undone straight away by the pop that follows it.
-        bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), -(((((float) p_popUp.m_size.m_y) * 0.15f) + 384.0f)));
+        bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -(p_popUp.m_size.m_y * 0.15f + 384.0f));
         bb_graphics.g_SetAlpha(1.0f);
         bb_graphics.g_PopMatrix();
     }
@@ -413,9 +413,9 @@ class bb_Game_HowToPlay {
         if (p_popUp.m_title.compareTo("Video Ad Info") == 0) {
             bb_graphics.g_PushMatrix();
             bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
             bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), (float) (-p_popUp.m_size.m_y / 2));
+            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
             bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
             c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
             while (l_buttons.p_HasNext()) {
@@ -423,18 +423,18 @@ class bb_Game_HowToPlay {
                 l_button.p_Draw2(0, 0, 0.0f);
             }
             // The TV icon flips between two 320 px frames every 100 ms, at source x 320 and 640.
-            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TVButtonImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.4f), ((bb_app.g_Millisecs() / 100) % 2) * 320 + 320, 0, 320, 128, 0.0f, 1.0f, "");
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can watch video ad", "by tapping on the TV icon.", "", "You will be rewarded with", " special Mega Rocket"}, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: You can only have one Mega Rocket at a time."}, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TVButtonImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), ((bb_app.g_Millisecs() / 100) % 2) * 320 + 320, 0, 320, 128, 0.0f, 1.0f, "");
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can watch video ad", "by tapping on the TV icon.", "", "You will be rewarded with", " special Mega Rocket"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: You can only have one Mega Rocket at a time."}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
         }
         if (p_popUp.m_title.compareTo("Slot Info") == 0) {
             bb_graphics.g_PushMatrix();
             bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
             bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate((float) (-p_popUp.m_size.m_x / 2), (float) (-p_popUp.m_size.m_y / 2));
+            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
             bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
             c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
             while (l_buttons.p_HasNext()) {
@@ -443,20 +443,20 @@ class bb_Game_HowToPlay {
             }
             // The slot icon steps through 3 frames, each 320 px wide, every 100 ms, at source x 0,
             // 320 and 640.
-            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SlotButtonImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.4f), (bb_app.g_Millisecs() / 100) % 3 * 320, 0, 320, 128, 0.0f, 1.0f, "");
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can spin the Slot machine", "", "to win AWESOME prizes", "", "(Like new Characters!)"}, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: Spinning the machine costs 25 coins"}, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SlotButtonImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), (bb_app.g_Millisecs() / 100) % 3 * 320, 0, 320, 128, 0.0f, 1.0f, "");
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can spin the Slot machine", "", "to win AWESOME prizes", "", "(Like new Characters!)"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: Spinning the machine costs 25 coins"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
         }
         if (p_popUp.m_title.compareTo("Movement") == 0) {
             bb_graphics.g_PushMatrix();
             bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate((float) p_popUp.m_pos.m_x, (float) p_popUp.m_pos.m_y);
+            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
             bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
             // Multiplying by -0.5f does the same as the halving used for the other boards, except
             // that odd sizes are not rounded down.
-            bb_graphics.g_Translate(((float) p_popUp.m_size.m_x) * (-0.5f), ((float) p_popUp.m_size.m_y) * (-0.5f));
+            bb_graphics.g_Translate(p_popUp.m_size.m_x * (-0.5f), p_popUp.m_size.m_y * (-0.5f));
             bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
             c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
             while (l_buttons.p_HasNext()) {
@@ -464,19 +464,19 @@ class bb_Game_HowToPlay {
                 l_button.p_Draw2(0, 0, 0.0f);
             }
             bb_graphics.g_Translate(0.0f, -30.0f);
-            bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TiltGraphImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.3f), (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(25.0f, 25.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TiltGraphImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.3f), (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(25.0f, 25.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             // Cycles through the collectible items once per second
             int l_type = (bb_app.g_Millisecs() / 1000) % 4;
             if (l_type == 0) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             } else if (l_type == 1) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.67f), 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             } else if (l_type == 2) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TntImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TntImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             } else if (l_type == 3) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_SheepImage, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             }
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tilt your device", "to move your pet", "", "", "", "", "", "collect candies and stuff", "to get speed"}, (int) (((float) p_popUp.m_size.m_x) * 0.5f), (int) (((float) p_popUp.m_size.m_y) * 0.4f), 0.5f, 0.0f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tilt your device", "to move your pet", "", "", "", "", "", "collect candies and stuff", "to get speed"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), 0.5f, 0.0f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
             // This runs on every frame the Movement pop-up is drawn, so the tutorial timers keep
             // restarting while it is open and none of the hint timers can finish behind it.
             c_ActionTimer.m_ResetTimers();
@@ -510,35 +510,35 @@ class bb_Game_HowToPlay {
      */
     public static void g_DrawStats(int l_posX, int l_posY) {
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate((float) l_posX, (float) l_posY);
+        bb_graphics.g_Translate(l_posX, l_posY);
         int l_xStep = 0;
         int l_yStep = 60;
         int l_textPosX = 80;
-        bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_PopUp1Image, (int) (((float) bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x) * 0.5f), 60, 0, 0, 512, 768, 0.0f, 1.0f, 1.0f, 0.5f, 0.0f);
+        bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_PopUp1Image, (int) (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x * 0.5f), 60, 0, 0, 512, 768, 0.0f, 1.0f, 1.0f, 0.5f, 0.0f);
         bb_graphics.g_Translate(155.0f, 198.0f);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_MeterGraphImage, 0, -5, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[0]) + "m", l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
         String l_pointsText = g_CalcPoints(bb_Game_Stats.g_GameStats.m_allTimeStats[1]);
-        bb_graphics.g_Translate((float) l_xStep, (float) l_yStep);
+        bb_graphics.g_Translate(l_xStep, l_yStep);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_PointsGraphImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(l_pointsText, l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) l_xStep, 110.0f);
+        bb_graphics.g_Translate(l_xStep, 110.0f);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_DeathsGraphImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[3]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
         int l_yStep2 = 62;
-        bb_graphics.g_Translate((float) (-l_xStep * 2), (float) l_yStep2);
+        bb_graphics.g_Translate(-l_xStep * 2, l_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[8]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+        bb_graphics.g_Translate(l_xStep, l_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[6]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+        bb_graphics.g_Translate(l_xStep, l_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TntImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[2]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) (-l_xStep * 2), (float) l_yStep2);
+        bb_graphics.g_Translate(-l_xStep * 2, l_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_DuckImage[3], 0, 0, 0, 0, 192, 192, 0.0f, 0.25f, "");
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[5]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+        bb_graphics.g_Translate(l_xStep, l_yStep2);
         // Until stat 9 is non-zero, a "?" and a censored image are shown in place of the picture.
         // Stat 10 is handled the same way below. The count is printed in both cases.
         int l_amount = bb_Game_Stats.g_GameStats.m_allTimeStats[9];
@@ -549,7 +549,7 @@ class bb_Game_HowToPlay {
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_UfoDuckImage, 0, 0, 0, 0, 288, 192, 0.0f, 0.2f, "");
         }
         bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[9]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate((float) l_xStep, (float) l_yStep2);
+        bb_graphics.g_Translate(l_xStep, l_yStep2);
         if (bb_Game_Stats.g_GameStats.m_allTimeStats[10] == 0) {
             bb_Game_ToolFunctions.g_DrawCustomText2("?", 0, 0, 0.5f, 0.5f, 0.7f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CensoredImage, 320, -18, 0, 0, 144, 48, 5.0f, 1.0f, "");

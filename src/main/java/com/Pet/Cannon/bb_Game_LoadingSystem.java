@@ -160,7 +160,7 @@ class bb_Game_LoadingSystem {
             bb_Game_ToolFunctions.g_InsertToList("ground first", bb_Game_CreateImages.g_Ground1Image, 0, -140, 1024, 512, 0, 0, t_z * 0.2f, 0.0f, 0.0f, 1.2f);
             bb_Game_ToolFunctions.g_InsertToList("ground cannon", bb_Game_CreateImages.g_Ground1Image, 150, t_treeY, 1024, 512, 0, 0, 1.0f, 0.0f, 0.0f, 1.2f);
             for (int t_i = 0; t_i <= 10; ++t_i) {
-                final int t_c_x = (int)bb_random.g_Rnd2((float)(bb_Game_Globals.g_Camera.m_leftSide - 320), (float)(bb_Game_Globals.g_Camera.m_rightSide + 320));
+                final int t_c_x = (int)bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide - 320, bb_Game_Globals.g_Camera.m_rightSide + 320);
                 final int t_c_z;
                 final int t_c_y;
                 // The first five clouds sit near depth t_z (about 192 to 220); the rest spread

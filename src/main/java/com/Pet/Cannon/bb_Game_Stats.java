@@ -28,7 +28,7 @@ class bb_Game_Stats {
     public static void g_UpdateHeight(int t_y) {
         // Screen y grows downward, so height is negated and divided by 100; y = -2500 gives
         // distance 25.
-        bb_Game_Stats.g_GinnyCurrent.m_distance = (int)((float)(t_y) * -1.0F / 100.0F);
+        bb_Game_Stats.g_GinnyCurrent.m_distance = (int)(t_y * -1.0F / 100.0F);
         if (bb_Game_Stats.g_GinnyLatest.m_distance < bb_Game_Stats.g_GinnyCurrent.m_distance) {
             // Only new height beyond the best of this run adds to the total, so falling and
             // climbing back is not counted twice.

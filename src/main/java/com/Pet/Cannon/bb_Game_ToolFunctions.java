@@ -29,7 +29,7 @@ class bb_Game_ToolFunctions {
             boolean t_slotFound = false;
             // Back z is snapped down to a multiple of g_ZS and kept at least 1; with g_ZS 10, z
             // 27.5 becomes 20.
-            float z = (float)(bb_math.g_Max((int)(t_Z / (float)(bb_Game_Globals.g_ZS)) * bb_Game_Globals.g_ZS, 1));
+            float z = bb_math.g_Max((int)(t_Z / bb_Game_Globals.g_ZS) * bb_Game_Globals.g_ZS, 1);
             // An empty list takes the prop at once, and slotFound then skips the scan.
             if (bb_Game_Globals.g_BackPropList.p_Count() == 0) {
                 bb_Game_Globals.g_BackPropList.p_AddLast7(new c_Prop().m_Prop_new(t_Name, t_Img, t_X, t_Y, t_W, t_H, t_SrcX, t_SrcY, z, t_VelX, t_VelY, t_addS));
@@ -97,7 +97,7 @@ class bb_Game_ToolFunctions {
     public static boolean g_CollidesWithPlayer(int t_x, int t_y, int t_w, int t_h, int t_Shrink) {
         // Ginny's rectangle is centred on her position and shrunk by t_Shrink in both width and
         // height.
-        return g_RectsCollides(t_x, t_y, t_w, t_h, (int)(bb_Class_Ginny.g_Ginny.m_pos.m_x), (int)(bb_Class_Ginny.g_Ginny.m_pos.m_y), (int)((float)(bb_Class_Ginny.g_Ginny.m_size.m_x) * 1.0F - (float)(t_Shrink)), (int)((float)(bb_Class_Ginny.g_Ginny.m_size.m_y) * 1.0F - (float)(t_Shrink)), true, true);
+        return g_RectsCollides(t_x, t_y, t_w, t_h, (int)(bb_Class_Ginny.g_Ginny.m_pos.m_x), (int)(bb_Class_Ginny.g_Ginny.m_pos.m_y), (int)(bb_Class_Ginny.g_Ginny.m_size.m_x * 1.0F - t_Shrink), (int)(bb_Class_Ginny.g_Ginny.m_size.m_y * 1.0F - t_Shrink), true, true);
     }
 
     public static float g_SwingAngle(float t_Angle, float t_MidPoint) {
@@ -113,9 +113,9 @@ class bb_Game_ToolFunctions {
                 bb_std_lang.print(t_dname + " image rectangle error");
             }
             // The handle is the rectangle centre, so rotation and scale act about the centre.
-            t_image.p_SetHandle((float)(t_w / 2), (float)(t_h / 2));
+            t_image.p_SetHandle(t_w / 2, t_h / 2);
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate((float)(t_x), (float)(t_y));
+            bb_graphics.g_Translate(t_x, t_y);
             bb_graphics.g_Rotate(t_r);
             bb_graphics.g_Scale(t_s, t_s);
             bb_graphics.g_DrawImageRect(t_image, 0.0F, 0.0F, t_srcX, t_srcY, t_w, t_h, 0);
@@ -127,9 +127,9 @@ class bb_Game_ToolFunctions {
 
     public static void g_DrawCustomImage2(c_Image t_image, int t_x, int t_y, int t_srcX, int t_srcY, int t_w, int t_h, float t_r, float t_s, float t_sY, float t_hX, float t_hY) {
         if (t_image != null) {
-            t_image.p_SetHandle((float)(t_w) * t_hX, (float)(t_h) * t_hY);
+            t_image.p_SetHandle(t_w * t_hX, t_h * t_hY);
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate((float)(t_x), (float)(t_y));
+            bb_graphics.g_Translate(t_x, t_y);
             bb_graphics.g_Rotate(t_r);
             bb_graphics.g_Scale(t_s, t_sY);
             bb_graphics.g_DrawImageRect(t_image, 0.0F, 0.0F, t_srcX, t_srcY, t_w, t_h, 0);
@@ -146,11 +146,11 @@ class bb_Game_ToolFunctions {
         int t_ph = t_image[0].p_Height();
         int t_max_ix = t_w / t_pw;
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate((float)(t_x), (float)(t_y));
+        bb_graphics.g_Translate(t_x, t_y);
         bb_graphics.g_Rotate(t_r);
         bb_graphics.g_Scale(t_s, t_s);
         // Shifts by the anchor fractions after scaling, so the anchor scales as well.
-        bb_graphics.g_Translate((float)(-t_w) * t_hA, (float)(-t_h) * t_vA);
+        bb_graphics.g_Translate(-t_w * t_hA, -t_h * t_vA);
         for (int t_i = 0; t_i < bb_std_lang.length(t_image); t_i = t_i + 1) {
             t_image[t_i].p_SetHandle(0.0F, 0.0F);
             bb_graphics.g_DrawImage(t_image[t_i], t_i % t_max_ix * t_pw, t_i / t_max_ix * t_ph, 0);
@@ -164,32 +164,32 @@ class bb_Game_ToolFunctions {
             bb_graphics.g_Rotate(t_r);
             // Rotation comes before translation here, so the position itself is rotated, not only
             // the text.
-            bb_graphics.g_Translate((float)(t_x), (float)(t_y) - (float)(bb_std_lang.length(t_text) * 20) * t_alingY);
+            bb_graphics.g_Translate(t_x, t_y - (bb_std_lang.length(t_text) * 20) * t_alingY);
             bb_graphics.g_Scale(t_scale, t_scale);
             bb_graphics.g_SetAlpha(1.0F);
             bb_graphics.g_SetColor(255.0F, 255.0F, 255.0F);
             for (int t_i = 0; t_i < bb_std_lang.length(t_text); t_i = t_i + 1) {
                 if (t_Upper) {
-                    bb_graphics.g_DrawText(t_text[t_i].toUpperCase(), 0.0F, (float)(t_i * 20 + 0), t_alingX, t_alingY);
+                    bb_graphics.g_DrawText(t_text[t_i].toUpperCase(), 0.0F, t_i * 20 + 0, t_alingX, t_alingY);
                 } else {
-                    bb_graphics.g_DrawText(t_text[t_i], 0.0F, (float)(t_i * 20 + 0), t_alingX, t_alingY);
+                    bb_graphics.g_DrawText(t_text[t_i], 0.0F, t_i * 20 + 0, t_alingX, t_alingY);
                 }
             }
             bb_graphics.g_PopMatrix();
         } else {
-            int t_h = (int)((float)(t_Font.m_charH) * t_scale);
+            int t_h = (int)(t_Font.m_charH * t_scale);
             bb_graphics.g_PushMatrix();
             bb_graphics.g_Rotate(t_r);
             // Lines are laid out with unscaled charH steps inside the scaled matrix, while the
             // vertical offset uses the scaled height.
-            bb_graphics.g_Translate((float)(t_x), (float)(t_y) - (float)(bb_std_lang.length(t_text) * t_h) * t_alingY + (float)(t_h) * t_alingY);
+            bb_graphics.g_Translate(t_x, t_y - (bb_std_lang.length(t_text) * t_h) * t_alingY + t_h * t_alingY);
             bb_graphics.g_Scale(t_scale, t_scale);
             bb_graphics.g_SetColor(255.0F, 255.0F, 255.0F);
             for (int t_i = 0; t_i < bb_std_lang.length(t_text); t_i = t_i + 1) {
                 if (t_Upper) {
-                    t_Font.p_DrawString2(t_text[t_i].toUpperCase(), 0.0F, (float)(t_Font.m_charH * t_i + 0), t_alingX, t_alingY, 1.0F, (int)(t_r));
+                    t_Font.p_DrawString2(t_text[t_i].toUpperCase(), 0.0F, t_Font.m_charH * t_i + 0, t_alingX, t_alingY, 1.0F, (int)(t_r));
                 } else {
-                    t_Font.p_DrawString2(t_text[t_i], 0.0F, (float)(t_Font.m_charH * t_i + 0), t_alingX, t_alingY, 1.0F, (int)(t_r));
+                    t_Font.p_DrawString2(t_text[t_i], 0.0F, t_Font.m_charH * t_i + 0, t_alingX, t_alingY, 1.0F, (int)(t_r));
                 }
             }
             bb_graphics.g_PopMatrix();
@@ -199,7 +199,7 @@ class bb_Game_ToolFunctions {
     public static void g_DrawCustomText2(String t_text, int t_x, int t_y, float t_alingX, float t_alingY, float t_scale, c_BitmapFont t_Font, boolean t_Upper, float t_r) {
         if (t_Font == null) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate((float)(t_x), (float)(t_y));
+            bb_graphics.g_Translate(t_x, t_y);
             bb_graphics.g_Rotate(t_r);
             bb_graphics.g_Scale(t_scale, t_scale);
             bb_graphics.g_SetAlpha(1.0F);
@@ -211,9 +211,9 @@ class bb_Game_ToolFunctions {
             }
             bb_graphics.g_PopMatrix();
         } else if (t_Upper) {
-            t_Font.p_DrawString2(t_text.toUpperCase(), (float)(t_x), (float)(t_y), t_alingX, t_alingY, t_scale, (int)(t_r));
+            t_Font.p_DrawString2(t_text.toUpperCase(), t_x, t_y, t_alingX, t_alingY, t_scale, (int)(t_r));
         } else {
-            t_Font.p_DrawString2(t_text, (float)(t_x), (float)(t_y), t_alingX, t_alingY, t_scale, (int)(t_r));
+            t_Font.p_DrawString2(t_text, t_x, t_y, t_alingX, t_alingY, t_scale, (int)(t_r));
         }
     }
 
@@ -221,12 +221,12 @@ class bb_Game_ToolFunctions {
         float t_fpsMillisecs = 1000.0F / t_fps;
         // One period lasts t_Amount frames at t_fps; the result swings between -t_Amount/2 and
         // +t_Amount/2.
-        return -t_Amount / 2.0F + bb_Game_ToolFunctions.g_SwingAngle((float)(bb_app.g_Millisecs()) / t_fpsMillisecs % t_Amount * 2.0F, t_Amount);
+        return -t_Amount / 2.0F + bb_Game_ToolFunctions.g_SwingAngle(bb_app.g_Millisecs() / t_fpsMillisecs % t_Amount * 2.0F, t_Amount);
     }
 
     public static float g_SwingFloat(float t_Variation, int t_fps) {
         // Normalises a swing of amplitude 100 to the range -0.5 to 0.5 times t_Variation.
-        return bb_Game_ToolFunctions.g_Swing(100.0F, (float)(t_fps)) / 100.0F * t_Variation;
+        return bb_Game_ToolFunctions.g_Swing(100.0F, t_fps) / 100.0F * t_Variation;
     }
 
     public static float g_Short(float t_val) {
@@ -259,7 +259,7 @@ class bb_Game_ToolFunctions {
     public static void g_DrawRedRing(c_Vec2Df t_pos, c_Vec2D t_size, float t_s) {
         int angle = bb_app.g_Millisecs() / 2 % 360;
         // Rotates half a degree per millisecond, a full turn every 720 ms.
-        float t_R = (float)(bb_app.g_Millisecs() / 2 % 360);
+        float t_R = bb_app.g_Millisecs() / 2 % 360;
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RingImage, (int)(t_pos.m_x), (int)(t_pos.m_y), 96, 0, t_size.m_x, t_size.m_y, t_R, 1.4F * t_s, "");
     }
 

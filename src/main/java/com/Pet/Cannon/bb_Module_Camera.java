@@ -16,10 +16,10 @@ class bb_Module_Camera {
      * resize, because the scales are not updated automatically.
      */
     public static void g_CreateVirtualResolution() {
-        g_VirtualScaleX = ((float) (bb_app.g_DeviceWidth())) / 640.0f;
-        g_VirtualScaleY = ((float) (bb_app.g_DeviceHeight())) / 1136.0f;
-        bb_Module_Camera.g_VirtualX = (float) (bb_app.g_DeviceWidth() / 2);
-        bb_Module_Camera.g_VirtualY = (float) (bb_app.g_DeviceHeight() / 2);
+        g_VirtualScaleX = bb_app.g_DeviceWidth() / 640.0f;
+        g_VirtualScaleY = bb_app.g_DeviceHeight() / 1136.0f;
+        bb_Module_Camera.g_VirtualX = bb_app.g_DeviceWidth() / 2;
+        bb_Module_Camera.g_VirtualY = bb_app.g_DeviceHeight() / 2;
     }
 
     public static float g_VTouchX() {
@@ -35,7 +35,7 @@ class bb_Module_Camera {
      * virtual units relative to the aligned origin.
      */
     public static float g_VWorldTouchX() {
-        return (bb_input.g_TouchX(0) - (float) (bb_app.g_DeviceWidth()) * bb_Game_Globals.g_Camera.m_alingX) / g_VirtualScaleX;
+        return (bb_input.g_TouchX(0) - bb_app.g_DeviceWidth() * bb_Game_Globals.g_Camera.m_alingX) / g_VirtualScaleX;
     }
 
     /**

@@ -19,7 +19,7 @@ class bb_Module_DrawBoard {
         float t_sX = ((float) (t_w)) / ((float) (t_tileW));
         float t_sY = ((float) (t_h)) / ((float) (t_tileH));
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate(((float) (t_x)) - ((float) (t_w)) * t_hA, ((float) (t_y)) - ((float) (t_h)) * t_vA);
+        bb_graphics.g_Translate(t_x - t_w * t_hA, t_y - t_h * t_vA);
         bb_graphics.g_Scale(t_sX, t_sY);
         for (int t_ix = 0; t_ix < t_tilesX; t_ix = t_ix + 1) {
             for (int t_iy = 0; t_iy < t_tilesY; t_iy = t_iy + 1) {
@@ -56,14 +56,14 @@ class bb_Module_DrawBoard {
     }
 
     public static void g_DrawTextBoard(String[] t_text, int t_x, int t_y, float t_hA, float t_vA, c_Image t_tileImg, int t_tileSize, float t_scale, int t_srcX, int t_srcY, float t_tS, int t_border) {
-        int t_w = (int) (((float) (g_GetLongestLineW(t_text))) * t_tS);
-        int t_h = (int) (bb_Module_Font.g_BlackText.p_GetTextHeight(1.0f) * t_tS * ((float) (bb_std_lang.length(t_text))));
+        int t_w = (int) (g_GetLongestLineW(t_text) * t_tS);
+        int t_h = (int) (bb_Module_Font.g_BlackText.p_GetTextHeight(1.0f) * t_tS * bb_std_lang.length(t_text));
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate((float) (t_x), (float) (t_y));
+        bb_graphics.g_Translate(t_x, t_y);
         bb_graphics.g_Scale(t_scale, t_scale);
         // Offsets the board by the border times (anchor - 0.5) so the padding stays even around
         // the text whatever the anchor.
-        g_DrawBoard((int) (0.0f + ((float) (t_border)) * (t_hA - 0.5f)), (int) (0.0f + ((float) (t_border)) * (t_vA - 0.5f)), t_w + t_border, t_h + t_border, t_tileImg, t_tileSize, t_srcX, t_srcY, t_hA, t_vA);
+        g_DrawBoard((int) (0.0f + t_border * (t_hA - 0.5f)), (int) (0.0f + t_border * (t_vA - 0.5f)), t_w + t_border, t_h + t_border, t_tileImg, t_tileSize, t_srcX, t_srcY, t_hA, t_vA);
         bb_Game_ToolFunctions.g_DrawCustomText(t_text, 0, 0, t_hA, t_vA, t_tS, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_graphics.g_PopMatrix();
     }

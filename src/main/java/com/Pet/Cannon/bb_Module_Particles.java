@@ -60,7 +60,7 @@ class bb_Module_Particles {
      */
     public static c_Vec2Df g_MatrixToFixPos(int t_x, int t_y) {
         c_Vec2Df t_pos = new c_Vec2Df().m_Vec2Df_new(0.0f, 0.0f);
-        t_pos.m_x = (float) (t_x) + 640.0f * bb_Game_Globals.g_Camera.m_alingX;
+        t_pos.m_x = t_x + 640.0f * bb_Game_Globals.g_Camera.m_alingX;
         t_pos.m_y = t_y - (bb_Game_Globals.g_Camera.m_y - 1136.0f * bb_Game_Globals.g_Camera.m_alingY);
         return t_pos;
     }
@@ -70,7 +70,7 @@ class bb_Module_Particles {
      * way g_MatrixToFixPos does.
      */
     public static void g_CreateTextEffectW(String[] t__text, int t_x, int t_y, float t_a, float t__Scale, float t_AddVelY, int t_life, c_BitmapFont t_Font, boolean t_EnableGravity) {
-        int t_posX = (int) ((float) (t_x) + 640.0f * bb_Game_Globals.g_Camera.m_alingX);
+        int t_posX = (int) (t_x + 640.0f * bb_Game_Globals.g_Camera.m_alingX);
         int t_posY = (int) (t_y - (bb_Game_Globals.g_Camera.m_y - 1136.0f * bb_Game_Globals.g_Camera.m_alingY));
         g_ParticleTextEffect.p_Create(t__text, t_posX, t_posY, t_a, t__Scale, t_AddVelY, t_life, t_Font, t_EnableGravity);
     }

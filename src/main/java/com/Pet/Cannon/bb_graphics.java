@@ -157,9 +157,9 @@ class bb_graphics{
 		t_x-=(float)Math.floor(t_w*t_text.length()*t_xalign);
 		t_y-=(float)Math.floor(t_h*t_yalign);
 		for(int t_i=0;t_i<t_text.length();t_i=t_i+1){
-			int t_ch=(int)t_text.charAt(t_i)-g_context.m_firstChar;
+			int t_ch=t_text.charAt(t_i)-g_context.m_firstChar;
 			if(t_ch>=0 && t_ch<t_font.p_Frames()){
-				g_DrawImage(t_font,t_x+(float)(t_i*t_w),t_y,t_ch);
+				g_DrawImage(t_font,t_x+(t_i*t_w),t_y,t_ch);
 			}
 		}
 		return 0;
@@ -174,7 +174,7 @@ class bb_graphics{
 		g_SetColor(255.0f,255.0f,255.0f);
 		g_SetAlpha(1.0f);
 		g_SetBlend(0);
-		g_SetScissor(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
+		g_SetScissor(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		return 0;
 	}
 	public static int g_EndRender(){

@@ -17,7 +17,7 @@ class c_BitmapFont {
     public final int p_AddChar(String t_char, int t_xPos, int t_yPos, int t_xSize, int t_ySize, int t_trimLeft, int t_trimRight) {
         // The character code indexes the map directly, so it must be below the map length (256
         // after construction).
-        this.m_charMap[(int) t_char.charAt(0)] = new c_BitmapChar().m_BitmapChar_new(t_xPos, t_yPos, t_xSize, t_ySize, t_trimLeft, t_trimRight);
+        this.m_charMap[t_char.charAt(0)] = new c_BitmapChar().m_BitmapChar_new(t_xPos, t_yPos, t_xSize, t_ySize, t_trimLeft, t_trimRight);
         return 0;
     }
 
@@ -99,7 +99,7 @@ class c_BitmapFont {
         String t_text = t_str;
         int t_index = 0;
         while (t_index < t_text.length()) {
-            int t_c = (int) t_text.charAt(t_index);
+            int t_c = t_text.charAt(t_index);
             t_index++;
             if (t_c < this.m_charMap.length && this.m_charMap[t_c] != null) {
                 t_textWidth += this.m_charMap[t_c].p_Width();
@@ -126,7 +126,7 @@ class c_BitmapFont {
         }
         bb_graphics.g_PushMatrix();
         bb_graphics.g_Translate(t_x, t_y);
-        bb_graphics.g_Rotate((float) t_r);
+        bb_graphics.g_Rotate(t_r);
         bb_graphics.g_Scale(t_s, t_s);
         // Shifts the block up by the vertical alignment fraction of its total height, e.g. vAlign
         // 0.5 with 3 lines of 20 raises it 30.
@@ -144,7 +144,7 @@ class c_BitmapFont {
             int t_textH = p_GetTextHeight(1.0f);
             bb_graphics.g_PushMatrix();
             bb_graphics.g_Translate(t_x, t_y);
-            bb_graphics.g_Rotate((float) t_r);
+            bb_graphics.g_Rotate(t_r);
             bb_graphics.g_Scale(t_s, t_s);
             // hAlign and vAlign are fractions of the line's size: 0 left/top, 0.5 centred, 1
             // right/bottom.
@@ -153,7 +153,7 @@ class c_BitmapFont {
             String t_text = t_str;
             int t_index = 0;
             while (t_index < t_text.length()) {
-                int t_i = (int) t_text.charAt(t_index);
+                int t_i = t_text.charAt(t_index);
                 t_index++;
                 if (t_i < this.m_charMap.length && this.m_charMap[t_i] != null) {
                     this.m_charMap[t_i].p_DrawChar(this.m_img, (int) t_charX, (int) t_charY);

@@ -69,7 +69,7 @@ class c_ButtonClass {
         if (!bb_Module_Camera.g_TouchBusy) {
             // Hit box is half the size times the x scale plus the margin on both axes; y also uses
             // the x scale.
-            if (bb_math.g_Abs2(((float) t_X) - this.m_pos.m_x) < (this.m_radius.m_x * this.m_scale.m_x) + ((float) t_touchR) && bb_math.g_Abs2(((float) t_Y) - this.m_pos.m_y) < (this.m_radius.m_y * this.m_scale.m_x) + ((float) t_touchR)) {
+            if (bb_math.g_Abs2(t_X - this.m_pos.m_x) < (this.m_radius.m_x * this.m_scale.m_x) + t_touchR && bb_math.g_Abs2(t_Y - this.m_pos.m_y) < (this.m_radius.m_y * this.m_scale.m_x) + t_touchR) {
                 // Claims the touch for this frame so overlapping buttons later in the update pass
                 // ignore it.
                 bb_Module_Camera.g_TouchBusy = true;
@@ -136,11 +136,11 @@ class c_ButtonClass {
             bb_graphics.g_SetColor(25.0f, 25.0f, 5.0f);
             int t_x = (int) ((-this.m_size.m_x) / 2.0f);
             int t_y = (int) ((-this.m_size.m_y) / 2.0f);
-            bb_graphics.g_DrawRect((float) (t_x + 4), (float) (t_y + 4), this.m_size.m_x, this.m_size.m_y);
+            bb_graphics.g_DrawRect(t_x + 4, t_y + 4, this.m_size.m_x, this.m_size.m_y);
             bb_graphics.g_SetColor(200.0f, 200.0f, 100.0f);
-            bb_graphics.g_DrawRect((float) (t_x - 4), (float) (t_y - 4), this.m_size.m_x, this.m_size.m_y);
+            bb_graphics.g_DrawRect(t_x - 4, t_y - 4, this.m_size.m_x, this.m_size.m_y);
             bb_graphics.g_SetColor(125.0f, 125.0f, 50.0f);
-            bb_graphics.g_DrawRect((float) t_x, (float) t_y, this.m_size.m_x, this.m_size.m_y);
+            bb_graphics.g_DrawRect(t_x, t_y, this.m_size.m_x, this.m_size.m_y);
             bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
             bb_Game_ToolFunctions.g_DrawCustomText2(this.m_name, 0, 0, 0.5f, 0.5f, 0.33f, bb_Module_Font.g_WhiteText, false, 0.0f);
             bb_graphics.g_PopMatrix();

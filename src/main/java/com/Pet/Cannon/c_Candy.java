@@ -54,7 +54,7 @@ class c_Candy extends c_Collectible_Base implements c_iCollectible {
             bb_Module_Particles.g_CreateFlapOrb(bb_Class_Ginny.g_Ginny.m_pos, bb_Class_Ginny.g_Ginny.m_vel, bb_Class_Ginny.g_flyEnergy_FromItem);
             // Particles move at 90% of the player's vertical speed, capped by the max flying
             // speed, e.g. speed -20 with cap 15 gives -15.
-            int t_particleSpeedY = (int) bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y * 0.9f, (float) (-bb_Class_Ginny.g_Ginny_MaxFlyingSpeed));
+            int t_particleSpeedY = (int) bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y * 0.9f, -bb_Class_Ginny.g_Ginny_MaxFlyingSpeed);
             bb_Module_Particles.g_CreateTileExplosion(this.m_name, (int) this.m_pos.m_x, (int) this.m_pos.m_y, this.m_scale.m_x * 2.0f, this.m_rotation, t_particleSpeedY);
             int t_points = 100;
             bb_Game_Stats.g_AddPoints(t_points);

@@ -56,7 +56,7 @@ class c_CannonClass extends c_EntityFloat
 	}
 	public final c_CannonClass m_CannonClass_new(int x,int y,int w,int h,int z){
 		super.m_EntityFloat_new2();
-		m_pos=new c_Vec2Df().m_Vec2Df_new((float)(x),(float)(y));
+		m_pos=new c_Vec2Df().m_Vec2Df_new(x,y);
 		m_size=new c_Vec2D().m_Vec2D_new(w,h);
 		m_base=new c_Vec2Df().m_Vec2Df_new(.0f,.0f);
 		m_baseTarget=new c_Vec2Df().m_Vec2Df_new(.0f,.0f);

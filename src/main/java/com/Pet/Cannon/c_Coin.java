@@ -130,7 +130,7 @@ class c_Coin extends c_Collectible_Base implements c_iCollectible
 	}
 	@Override
 	public final void p_Draw(){
-		m_img.p_SetHandle((float)(m_size.m_x/2),(float)(m_size.m_y/2));
+		m_img.p_SetHandle(m_size.m_x/2,m_size.m_y/2);
 		bb_Game_ToolFunctions.g_DrawCustomImage2(m_img,(int)(m_pos.m_x),(int)(m_pos.m_y),m_src.m_x,m_src.m_y,m_size.m_x,m_size.m_y,m_rotation,m_scale.m_x,m_scale.m_y,0.5f,0.5f);
 		bb_Game_ToolFunctions.g_DrawGlow(m_pos,m_size,m_scale.m_x);
 	}

@@ -21,13 +21,13 @@ class c_Coins
 		String intPart=bb_std_lang.split(bb_Game_ToolFunctions.g_ShortS(m_amount,2),".")[0];
 		if(deci.length()>1){
 			if(LangUtil.parseInt(deci.trim())!=99){
-				if(String.valueOf((char)(deci.charAt(1))).compareTo("4")==0 || String.valueOf((char)(deci.charAt(1))).compareTo("6")==0){
-					m_amount=LangUtil.parseFloat((intPart+"."+String.valueOf((char)(deci.charAt(0)))+"5").trim());
+				if(String.valueOf(deci.charAt(1)).compareTo("4")==0 || String.valueOf(deci.charAt(1)).compareTo("6")==0){
+					m_amount=LangUtil.parseFloat((intPart+"."+String.valueOf(deci.charAt(0))+"5").trim());
 				}
-				if(String.valueOf((char)(deci.charAt(1))).compareTo("1")==0){
-					m_amount=LangUtil.parseFloat((intPart+"."+String.valueOf((char)(deci.charAt(0)))+"0").trim());
+				if(String.valueOf(deci.charAt(1)).compareTo("1")==0){
+					m_amount=LangUtil.parseFloat((intPart+"."+String.valueOf(deci.charAt(0))+"0").trim());
 				}
-				if(String.valueOf((char)(deci.charAt(1))).compareTo("9")==0){
+				if(String.valueOf(deci.charAt(1)).compareTo("9")==0){
 					int deciInt=LangUtil.parseInt(deci.trim())+1;
 					m_amount=LangUtil.parseFloat((intPart+"."+String.valueOf(deciInt)).trim());
 				}
@@ -64,26 +64,26 @@ class c_Coins
 		}
 	}
 	public static void m_UpdateCreationgHeight(int nextMin,int nextMax){
-		m_CreationHeight=(int)(bb_Game_Globals.g_Camera.m_y*.01f-bb_random.g_Rnd2((float)(nextMin),(float)(nextMax)));
+		m_CreationHeight=(int)(bb_Game_Globals.g_Camera.m_y*.01f-bb_random.g_Rnd2(nextMin,nextMax));
 	}
 	public static void m_CreateCoin(int nextMin,int nextMax,int createCoinsMax,String[] coins){
 		// The creation height is in units of camera y × 0.01 and is lowered by a random step each
 		// time coins are spawned.
 		if(m_CreationHeight>bb_Game_Globals.g_Camera.m_y*.01f){
-			int lastCoinPosX=(int)(bb_random.g_Rnd2((float)(bb_Game_Globals.g_Camera.m_leftSide),(float)(bb_Game_Globals.g_Camera.m_rightSide)));
+			int lastCoinPosX=(int)(bb_random.g_Rnd2(bb_Game_Globals.g_Camera.m_leftSide,bb_Game_Globals.g_Camera.m_rightSide));
 			// At least one coin is spawned; "coin 100" gives 1–2 and "coin 50" gives 1–3.
-			int createCoins=bb_math.g_Max((int)(bb_random.g_Rnd3((float)(createCoinsMax+1))),1);
-			String coinName=coins[(int)(bb_random.g_Rnd3((float)(bb_std_lang.length(coins))))];
+			int createCoins=bb_math.g_Max((int)(bb_random.g_Rnd3(createCoinsMax+1)),1);
+			String coinName=coins[(int)(bb_random.g_Rnd3(bb_std_lang.length(coins)))];
 			if(coinName.compareTo("coin 100")==0){
-				createCoins=(int)((float)(bb_random.g_Rnd3((float)(2)))+1.0f);
+				createCoins=(int)(bb_random.g_Rnd3(2)+1.0f);
 			}
 			if(coinName.compareTo("coin 50")==0){
-				createCoins=bb_math.g_Min((int)(bb_random.g_Rnd3((float)(3))),2)+1;
+				createCoins=bb_math.g_Min((int)(bb_random.g_Rnd3(3)),2)+1;
 			}
 			m_UpdateCreationgHeight(nextMin,nextMax);
 			for(int i=0;i<createCoins;i=i+1){
 				// Coins spawn 1000 above the camera, stacked 100 apart upward.
-				bb_Game_Globals.g_CollectiblesList.p_AddLast4(new c_Coin().m_Coin_new(coinName,lastCoinPosX,(int)(bb_Game_Globals.g_Camera.m_y-1000.0f+(float)(-(i*100))),.0f,.0f,1.0f,0));
+				bb_Game_Globals.g_CollectiblesList.p_AddLast4(new c_Coin().m_Coin_new(coinName,lastCoinPosX,(int)(bb_Game_Globals.g_Camera.m_y-1000.0f+(-(i*100))),.0f,.0f,1.0f,0));
 			}
 		}
 	}

@@ -20,7 +20,7 @@ class c_Collectible_Base
 	public final c_Collectible_Base m_Collectible_Base_new(String name,int x,int y,float velX,float velY,float s,int rotation){
 		this.m_name=name;
 		this.m_scale=new c_Vec2Df().m_Vec2Df_new(s,s);
-		this.m_pos=new c_Vec2Df().m_Vec2Df_new((float)(x),(float)(y));
+		this.m_pos=new c_Vec2Df().m_Vec2Df_new(x,y);
 		this.m_vel=new c_Vec2Df().m_Vec2Df_new(velX,velY);
 		this.m_rotation=rotation;
 		m_z=1;

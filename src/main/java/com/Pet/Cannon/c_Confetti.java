@@ -7,7 +7,7 @@ class c_Confetti extends Object{
 		// Picks one of the 16-pixel cells in the confetti image, read at x = m_color*16 in
 		// p_DrawConfetti.
 		m_color=(int)(bb_random.g_Rnd3(8.0f));
-		m_pos=(new c_Vec2Df().m_Vec2Df_new((float)(t_x),(float)(t_y)));
+		m_pos=(new c_Vec2Df().m_Vec2Df_new(t_x,t_y));
 		m_vel=(new c_Vec2Df().m_Vec2Df_new(((float)Math.cos(bb_std_lang.D2R*t_a))*t_speed,((float)Math.sin(bb_std_lang.D2R*t_a))*t_speed));
 		m_s=bb_random.g_Rnd2(0.5f,2.0f);
 		m_ss=(new c_Vec2Df().m_Vec2Df_new(1.0f,1.0f));
@@ -29,12 +29,12 @@ class c_Confetti extends Object{
 	public static void m_Create(int t_x,int t_y,int t_count,int t_rand) {
 		c_Confetti t_p=null;
 		for(int t_i=0;t_i<t_count;t_i=t_i+1){
-			int t_particleX=(int)((float)(t_x)+bb_random.g_Rnd2((float)(-t_rand),(float)(t_rand)));
-			int t_particleY=(int)((float)(t_y)+bb_random.g_Rnd2((float)(-t_rand),(float)(t_rand)));
+			int t_particleX=(int)(t_x+bb_random.g_Rnd2(-t_rand,t_rand));
+			int t_particleY=(int)(t_y+bb_random.g_Rnd2(-t_rand,t_rand));
 			float t_particleSpeed=bb_random.g_Rnd2(5.0f,20.0f);
 			// Angle is -90 ± 45 degrees, truncated to whole degrees. Each piece starts with
 			// negative y velocity and rises before gravity pulls it back.
-			float t_particleDirection=(float)((int)(bb_random.g_Rnd2(-45.0f,45.0f)-90.0f));
+			float t_particleDirection=(int)(bb_random.g_Rnd2(-45.0f,45.0f)-90.0f);
 			t_p=(new c_Confetti().m_Confetti_new(t_particleX,t_particleY,t_particleDirection,t_particleSpeed));
 			m_confettiList.p_AddLast17(t_p);
 		}

@@ -93,7 +93,7 @@ class c_Duck extends c_Enemy_Base implements c_iCollectible{
 			m_shootTimer+=1;
 			m_actionTimer+=1;
 		}
-		m_pos.m_x+=(m_movingSpeedX)*(float)(m_direction);
+		m_pos.m_x+=(m_movingSpeedX)*m_direction;
 		// y eases toward 700 above the camera by 10% of the gap per update. Only upward steps are
 		// capped: a gap of -500 gives -50, which is limited to -30.
 		if(bb_math.g_Abs2(m_pos.m_y-(bb_Game_Globals.g_Camera.m_y-700.0f))!=0.0f){
@@ -153,7 +153,7 @@ class c_Duck extends c_Enemy_Base implements c_iCollectible{
 	}
 	@Override
 	public final void p_Draw() {
-		bb_Game_ToolFunctions.g_DrawCustomImage2(m_imgA[m_anim.m_frame],(int)(m_pos.m_x),(int)(m_pos.m_y),0,0,(int)(m_size.m_x),(int)(m_size.m_y),m_rotation,m_directionScale,m_scale.m_x,0.5f,0.5f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(m_imgA[m_anim.m_frame],(int)(m_pos.m_x),(int)(m_pos.m_y),0,0,m_size.m_x,m_size.m_y,m_rotation,m_directionScale,m_scale.m_x,0.5f,0.5f);
 	}
 	@Override
 	public final boolean p_Destroy() {

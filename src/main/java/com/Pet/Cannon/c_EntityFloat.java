@@ -30,14 +30,14 @@ class c_EntityFloat {
 	}
 
 	public final void p_Set3(int t_X, int t_Y, int t_W, int t_H, int t_Z){
-		m_pos.p_Set5((float)t_X, (float)t_Y);
+		m_pos.p_Set5(t_X, t_Y);
 		m_size.p_Set8(t_W, t_H);
-		m_z = (float)t_Z;
+		m_z = t_Z;
 	}
 
 	public final void p_Set4(c_Vec2Df t_Pos, c_Vec2Df t_Size, int t_Z){
 		m_pos.p_Set6(t_Pos);
 		m_size.p_Set6(t_Size);
-		m_z = (float)t_Z;
+		m_z = t_Z;
 	}
 }

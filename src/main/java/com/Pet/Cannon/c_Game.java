@@ -118,9 +118,9 @@ class c_Game extends c_App{
 				bb_graphics.g_PushMatrix();
 				// Translate, scale, translate back scales the world about the camera's alignment
 				// point on the device rather than about the origin.
-				bb_graphics.g_Translate(((float)(bb_app.g_DeviceWidth()))*bb_Game_Globals.g_Camera.m_alingX,((float)(bb_app.g_DeviceHeight()))*bb_Game_Globals.g_Camera.m_alingY);
+				bb_graphics.g_Translate(bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX,bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY);
 				bb_graphics.g_Scale(bb_Module_Camera.g_VirtualScaleX,bb_Module_Camera.g_VirtualScaleY);
-				bb_graphics.g_Translate(-(((float)(bb_app.g_DeviceWidth()))*bb_Game_Globals.g_Camera.m_alingX),-(((float)(bb_app.g_DeviceHeight()))*bb_Game_Globals.g_Camera.m_alingY));
+				bb_graphics.g_Translate(-(bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX),-(bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY));
 				if(bb_Class_World.g_StarsAlpha>0.0f){
 					bb_Class_World.g_DrawStars(200);
 				}
@@ -131,7 +131,7 @@ class c_Game extends c_App{
 				// props are drawn after PopMatrix, so they ignore the camera position.
 				bb_graphics.g_PushMatrix();
 				bb_graphics.g_Scale(bb_Game_Globals.g_Camera.m_s,bb_Game_Globals.g_Camera.m_s);
-				bb_graphics.g_Translate(((float)(bb_Game_Globals.g_Camera.p_GetX())),((float)(bb_Game_Globals.g_Camera.p_GetY())));
+				bb_graphics.g_Translate(bb_Game_Globals.g_Camera.p_GetX(),bb_Game_Globals.g_Camera.p_GetY());
 				bb_Game_Functions.g_DrawCollectibles();
 				bb_Class_Ginny.g_Ginny.p_Draw();
 				bb_Game_Globals.g_Cannon.p_Draw();
@@ -150,7 +150,7 @@ class c_Game extends c_App{
 				int t_h=1136;
 				GameBootstrap.drawShader();
 				if(bb_Class_Sliding_Menu.g_GameState==2){
-					bb_Module_HighScore.g_highScores.p_Draw3((int)(((float)(t_w))*0.5f),(int)(((float)(t_h))*0.2f),bb_Module_Font.g_WhiteText,0.5f);
+					bb_Module_HighScore.g_highScores.p_Draw3((int)(t_w*0.5f),(int)(t_h*0.2f),bb_Module_Font.g_WhiteText,0.5f);
 				}
 				if(bb_Class_Ginny.g_Ginny.m_moving && !bb_Class_Ginny.g_Ginny.m_deathTimer){
 					p_DrawPoints();
@@ -244,7 +244,7 @@ class c_Game extends c_App{
 		if(bb_Module_AdSystem.g_Ad_Shown){
 			// Ad time is the wall-clock gap between showing the ad and resuming; more than 10
 			// seconds grants the reward, and the flag clears so it is granted only once.
-			bb_Module_AdSystem.g_Ad_WatcingTime=((float)(bb_app.g_Millisecs()-bb_Module_AdSystem.g_Ad_Millisecs))/1000.0f;
+			bb_Module_AdSystem.g_Ad_WatcingTime=(bb_app.g_Millisecs()-bb_Module_AdSystem.g_Ad_Millisecs)/1000.0f;
 			if(bb_Module_AdSystem.g_Ad_WatcingTime>10.0f){
 				bb_Module_AdSystem.g_Grand_Reward();
 			}

@@ -75,7 +75,7 @@ class c_GameStatsClass{
 	public final void p_Update5(int t_frequenzy_Seconds){
 		// The counter is the wall-clock second modulo the frequency; one save runs when it reaches
 		// 0, and a nonzero second re-arms it. With 5, saves fall on seconds 0, 5, 10 and so on.
-		m_counter=(((int)(bb_app.g_Millisecs()/1000))%t_frequenzy_Seconds);
+		m_counter=((bb_app.g_Millisecs()/1000)%t_frequenzy_Seconds);
 		if(m_counter==0){
 			if(m_enableUpdate){
 				bb_Game_Stats.g_GameStats.p_SaveStats();

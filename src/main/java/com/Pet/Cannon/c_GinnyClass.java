@@ -6,7 +6,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 		m_s=1.0f;
 		m_orgS=1.0f;
 		m_assPos=(new c_Vec2D().m_Vec2D_new(0,0));
-		this.m_pos=(new c_Vec2Df().m_Vec2Df_new((float)(t_X),(float)(t_Y)));
+		this.m_pos=(new c_Vec2Df().m_Vec2Df_new(t_X,t_Y));
 		this.m_size=(new c_Vec2D().m_Vec2D_new(t_W,t_H));
 		m_deadpos=(new c_Vec2D().m_Vec2D_new(0,0));
 		p_Reset();
@@ -89,7 +89,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 					// The x jump happens on the exact tick the shrink turns into growth, while the
 					// pet is drawn at its smallest.
 					if(m_effectTimer==15){
-						bb_Class_Ginny.g_Ginny.m_pos.m_x=(float)(m_teleportX);
+						bb_Class_Ginny.g_Ginny.m_pos.m_x=m_teleportX;
 					}
 				}
 			}
@@ -128,7 +128,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 		}
 		// Horizontal speed is 5% of the distance from the pet to the touch point in world space,
 		// so a touch 200 units to the right gives 10 before scaling by the effect multiplier.
-		float t_speed=(float)(t_X-bb_Game_Globals.g_Camera.m_x-this.m_pos.m_x)*.05f*m_effectMultiplier;
+		float t_speed=(t_X-bb_Game_Globals.g_Camera.m_x-this.m_pos.m_x)*.05f*m_effectMultiplier;
 		this.m_vel.m_x=m_effectDirection+t_speed;
 		// The direction is remembered only while no effect is active; during an effect the stored
 		// value just decays by 5% per call, so the pet drifts on its pre-effect heading.
@@ -338,10 +338,10 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 			bb_Module_Particles.g_CreateFlame((int)(m_assPos.m_x+bb_random.g_Rnd2(-16.0f,16.0f)),(int)(m_assPos.m_y+bb_random.g_Rnd2(-8.0f,8.0f)),bb_Class_Ginny.g_Ginny.m_vel.m_y*.6f,.0f,1.5f);
 		}
 		if(this.m_pos.m_x>bb_Game_Globals.g_Camera.m_rightSide){
-			this.m_pos.m_x=(float)(bb_Game_Globals.g_Camera.m_rightSide);
+			this.m_pos.m_x=bb_Game_Globals.g_Camera.m_rightSide;
 		}
-		if(this.m_pos.m_x<(float)bb_Game_Globals.g_Camera.m_leftSide){
-			this.m_pos.m_x=(float)(bb_Game_Globals.g_Camera.m_leftSide);
+		if(this.m_pos.m_x<bb_Game_Globals.g_Camera.m_leftSide){
+			this.m_pos.m_x=bb_Game_Globals.g_Camera.m_leftSide;
 		}
 		if(!m_dead){
 			// Death requires falling more than 10 units below the bottom of the camera with no
@@ -514,14 +514,14 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 			String t_statusName=m_effectStatus;
 			if(t_statusName.compareTo("pooped")==0){
 				if(m_effectTimer>0){
-					bb_graphics.g_SetAlpha(bb_math.g_Min2(.0f+.03f*(float)m_effectTimer,1.0f));
+					bb_graphics.g_SetAlpha(bb_math.g_Min2(.0f+.03f*m_effectTimer,1.0f));
 					bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_Globals.g_Pet_Sprites_Image,(int)this.m_pos.m_x,(int)this.m_pos.m_y,864,0,this.m_size.m_x,this.m_size.m_y,this.m_rotation,m_s,"");
 					bb_graphics.g_SetAlpha(1.0f);
 				}
 			}else{
 				if(t_statusName.compareTo("frozen")==0){
 					if(m_effectTimer>0){
-						bb_graphics.g_SetAlpha(bb_math.g_Min2(.0f+.005f*(float)m_effectTimer,1.0f));
+						bb_graphics.g_SetAlpha(bb_math.g_Min2(.0f+.005f*m_effectTimer,1.0f));
 						bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_Globals.g_Pet_Sprites_Image,(int)this.m_pos.m_x,(int)this.m_pos.m_y,864,96,this.m_size.m_x,this.m_size.m_y,this.m_rotation,m_s,"");
 						bb_graphics.g_SetAlpha(1.0f);
 					}
@@ -582,22 +582,22 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 	public final void p_DrawFlyEnergy(int t_X,int t_Y,float t_S){
 		// The gauge is 92 units tall at full energy, so with a maximum of 100 an energy of 50
 		// fills 46.
-		int t_e_Height=(int)((float)(92)/(float)(bb_Class_Ginny.g_flyEnergy_Max)*(float)(m_flyEnergy));
+		int t_e_Height=(int)((float)(92)/(float)(bb_Class_Ginny.g_flyEnergy_Max)*m_flyEnergy);
 		if(m_flyEnergy>=bb_Class_Ginny.g_flyEnergy_Max && (bb_app.g_Millisecs()/250)%2==0){
 			bb_graphics.g_SetColor(200.0f,200.0f,200.0f);
 		}else{
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		}
 		if(bb_Class_Ginny.g_flyEnergy_Scale>0){
-			t_S+=(float)(bb_Class_Ginny.g_flyEnergy_Scale)*.01f;
+			t_S+=bb_Class_Ginny.g_flyEnergy_Scale*.01f;
 			bb_Class_Ginny.g_flyEnergy_Scale=bb_Class_Ginny.g_flyEnergy_Scale-1;
 		}
 		if(bb_Class_Ginny.g_flyEnergy_Scale<0){
-			t_S+=(float)(bb_Class_Ginny.g_flyEnergy_Scale)*.01f;
+			t_S+=bb_Class_Ginny.g_flyEnergy_Scale*.01f;
 			bb_Class_Ginny.g_flyEnergy_Scale=bb_Class_Ginny.g_flyEnergy_Scale+1;
 		}
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Translate((float)(t_X),(float)(t_Y));
+		bb_graphics.g_Translate(t_X,t_Y);
 		bb_graphics.g_Scale(t_S,t_S);
 		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,288,96-t_e_Height,96,t_e_Height,0.0f,1.0f,1.0f,0.5f,1.0f);
 		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,192,0,96,96,0.0f,1.0f,1.0f,0.5f,1.0f);
@@ -608,9 +608,9 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 		int t_e_Height=0;
 		if(m_rocketTime==0){
 			// Each point of energy fills 0.92 units, so 100 energy fills the full 92.
-			t_e_Height=(int)bb_math.g_Min2(.92f*(float)(m_rocketEnergy),92.0f);
+			t_e_Height=(int)bb_math.g_Min2(.92f*m_rocketEnergy,92.0f);
 		}else{
-			t_e_Height=(int)bb_math.g_Min2(92.0f/(float)(bb_Class_Ginny.g_rocketEnergy_UsingTime)*(float)(m_rocketTime),92.0f);
+			t_e_Height=(int)bb_math.g_Min2(92.0f/bb_Class_Ginny.g_rocketEnergy_UsingTime*m_rocketTime,92.0f);
 		}
 		if(m_rocketEnergy>=100 || m_rocketTime>0){
 			if((bb_app.g_Millisecs()/250)%2==0){
@@ -620,7 +620,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 			}
 		}
 		if(bb_Class_Ginny.g_rocketEnergy_Scale>0){
-			t_S+=(float)(bb_Class_Ginny.g_rocketEnergy_Scale)*.01f;
+			t_S+=bb_Class_Ginny.g_rocketEnergy_Scale*.01f;
 			bb_Class_Ginny.g_rocketEnergy_Scale=bb_Class_Ginny.g_rocketEnergy_Scale-1;
 		}
 		float t_addS=.0f;
@@ -628,7 +628,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 			t_addS=bb_Game_ToolFunctions.g_Swing(.1f,.1f);
 		}
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Translate((float)(t_X),(float)(t_Y));
+		bb_graphics.g_Translate(t_X,t_Y);
 		bb_graphics.g_Scale(t_S+t_addS,t_S+t_addS);
 		if(m_rocketEnergy<200){
 			bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,96,96-t_e_Height,96,t_e_Height,0.0f,t_S,t_S,0.5f,1.0f);
@@ -641,7 +641,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 	}
 	public final void p_DrawMegaRocketEnergy(int t_X,int t_Y,float t_S){
 		// 0.07666667 times 1200 ticks gives the full 92-unit gauge at the start of a mega rocket.
-		int t_e_Height=(int)bb_math.g_Min2(.07666667f*(float)(m_mega_rocketTime),92.0f);
+		int t_e_Height=(int)bb_math.g_Min2(.07666667f*m_mega_rocketTime,92.0f);
 		if((bb_app.g_Millisecs()/250)%2==0){
 			bb_graphics.g_SetColor(225.0f,.0f,.0f);
 		}else{
@@ -652,7 +652,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 			t_addS=bb_Game_ToolFunctions.g_Swing(.1f,.1f);
 		}
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Translate((float)(t_X),(float)(t_Y));
+		bb_graphics.g_Translate(t_X,t_Y);
 		bb_graphics.g_Scale(t_S+t_addS,t_S+t_addS);
 		if(m_mega_rocketTime>0){
 			bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,96,96-t_e_Height,96,t_e_Height,0.0f,t_S,t_S,0.5f,1.0f);

@@ -55,13 +55,13 @@ class c_Ginny_Camera{
 		m_alingYPixels=.0f;
 	}
 	public final void p_SetOrg(int t_X,int t_Y,float t_S){
-		m_orgX=(float)t_X;
-		m_orgY=(float)t_Y;
+		m_orgX=t_X;
+		m_orgY=t_Y;
 		m_orgS=t_S;
 	}
 	public final void p_Set10(int t_X,int t_Y,float t_S){
-		m_x=(float)t_X;
-		m_y=(float)t_Y;
+		m_x=t_X;
+		m_y=t_Y;
 		m_s=t_S;
 	}
 	public final void p_UpdateBoundries(int t_border){
@@ -92,8 +92,8 @@ class c_Ginny_Camera{
 	}
 	public final void p_Update4(int t_targetX,int t_targetY,boolean t_EnableScaling,float t_MinScale,float t_MidScale,int t_scaleDiv){
 		if(m_horisontalMovement){
-			m_velX=((float)t_targetX)-m_x;
-			if(bb_math.g_Abs2(m_velX)>(float)m_maxDistance){
+			m_velX=t_targetX-m_x;
+			if(bb_math.g_Abs2(m_velX)>m_maxDistance){
 				if(m_velX<0.0f){
 					// If the target is beyond m_maxDistance, the camera jumps to exactly that
 					// distance, then eases by m_speedProsent. For example, with lag 700, a limit
@@ -101,8 +101,8 @@ class c_Ginny_Camera{
 					m_x+=m_velX- -((float)m_maxDistance);
 					m_velX=-((float)m_maxDistance);
 				}else{
-					m_x+=m_velX-((float)m_maxDistance);
-					m_velX=(float)m_maxDistance;
+					m_x+=m_velX-m_maxDistance;
+					m_velX=m_maxDistance;
 				}
 			}
 			m_x+=m_velX*m_speedProsent;
@@ -111,15 +111,15 @@ class c_Ginny_Camera{
 			}
 		}
 		if(m_verticalMovement){
-			m_velY=((float)t_targetY)-m_y;
-			if(bb_math.g_Abs2(m_velY)>(float)m_maxDistance){
+			m_velY=t_targetY-m_y;
+			if(bb_math.g_Abs2(m_velY)>m_maxDistance){
 				if(m_velY<0.0f){
 					m_y+=m_velY- -((float)m_maxDistance);
 					m_velY=-((float)m_maxDistance);
 				}else{
 					// Downward lag is clamped, but the camera does not jump, and it moves at a
 					// quarter of the speed.
-					m_velY=(float)m_maxDistance;
+					m_velY=m_maxDistance;
 				}
 			}
 			if(m_velY<0.0f){
@@ -136,12 +136,12 @@ class c_Ginny_Camera{
 				// Rising lowers the scale from MidScale by |velY|/scaleDiv, floored at MinScale.
 				// For example, velY of -250 with a divisor of 500 gives 1.0-0.5=0.5; falling
 				// raises the scale, with a cap of 1.2.
-				m_targetScale=t_MidScale-bb_math.g_Abs2(m_velY/((float)t_scaleDiv));
+				m_targetScale=t_MidScale-bb_math.g_Abs2(m_velY/t_scaleDiv);
 				if(m_targetScale<t_MinScale){
 					m_targetScale=t_MinScale;
 				}
 			}else{
-				m_targetScale=bb_math.g_Abs2(m_velY/((float)t_scaleDiv))+t_MidScale;
+				m_targetScale=bb_math.g_Abs2(m_velY/t_scaleDiv)+t_MidScale;
 			}
 			if(m_targetScale>1.20f){
 				m_targetScale=1.20f;
@@ -156,8 +156,8 @@ class c_Ginny_Camera{
 			}
 		}
 		// The viewport is in device pixels and is divided by the scale; m_s must not be 0.
-		m_w=(float)bb_app.g_DeviceWidth()/m_s;
-		m_h=(float)bb_app.g_DeviceHeight()/m_s;
+		m_w=bb_app.g_DeviceWidth()/m_s;
+		m_h=bb_app.g_DeviceHeight()/m_s;
 		m_alingXPixels=m_w*m_alingX;
 		m_alingYPixels=m_h*m_alingY;
 		p_UpdateBoundries(m_sideBorderSize);

@@ -63,9 +63,9 @@ class c_Hazard_Base {
 	public final void p_UpdateScaledSize(){
 		// Update the scaled size of the hazard.
 		if(m_scaledSize == null) {
-			m_scaledSize = new c_Vec2D().m_Vec2D_new((int)((float)(m_size.m_x) * m_scale.m_x), (int)((float)(m_size.m_y) * m_scale.m_y));
+			m_scaledSize = new c_Vec2D().m_Vec2D_new((int)(m_size.m_x * m_scale.m_x), (int)(m_size.m_y * m_scale.m_y));
 		}else {
-			m_scaledSize.p_Set5((float)(m_size.m_x) * m_scale.m_x, (float)(m_size.m_y) * m_scale.m_y);
+			m_scaledSize.p_Set5(m_size.m_x * m_scale.m_x, m_size.m_y * m_scale.m_y);
 		}
 	}
 	
@@ -86,8 +86,8 @@ class c_Hazard_Base {
 	 */
 	public void p_Draw(){
 		// Draw the hazard image and scale it accordingly.
-		bb_Game_ToolFunctions.g_DrawCustomImage2(m_img, (int)m_pos.m_x, (int)m_pos.m_y, (int)(m_src.m_x),
-				(int)(m_src.m_y), (int)(m_size.m_x), (int)(m_size.m_y), m_rotation, m_scale.m_x,
+		bb_Game_ToolFunctions.g_DrawCustomImage2(m_img, (int)m_pos.m_x, (int)m_pos.m_y, m_src.m_x,
+				m_src.m_y, m_size.m_x, m_size.m_y, m_rotation, m_scale.m_x,
 				m_scale.m_y, 0.5f, 0.5f);
 	}
 

@@ -42,7 +42,7 @@ class c_Image{
 			m_height-=2;
 		}
 		if((m_flags&1)!=0){
-			p_SetHandle((float)(m_width)/2.0f,(float)(m_height)/2.0f);
+			p_SetHandle(m_width/2.0f,m_height/2.0f);
 		}
 		if(bb_std_lang.length(m_frames)==1 && m_frames[0].m_x==0 && m_frames[0].m_y==0 && m_width==m_surface.Width() && m_height==m_surface.Height()){
 			m_flags|=65536;

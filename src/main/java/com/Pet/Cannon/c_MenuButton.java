@@ -46,7 +46,7 @@ class c_MenuButton{
 	 * tab, which the offset alone sets apart.
 	 */
 	public final void p_Nudge(int t_offset,boolean t_active){
-		m_nudge+=((float)(t_offset)-m_nudge)*0.25f;
+		m_nudge+=(t_offset-m_nudge)*0.25f;
 	}
 	public final void p_Draw(){
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);

@@ -61,7 +61,7 @@ class c_MenuSlide{
 		m_bg2=bb_Game_Globals.g_Menu_BG2_Image;
 		// Camera x for the current page; with page 0 this is m_pos.m_x, and page 2 sits two widths
 		// to the right.
-		m_camTarget=(int)(m_pos.m_x+m_size.m_x*m_page);
+		m_camTarget=m_pos.m_x+m_size.m_x*m_page;
 		// Top edge is measured from a fixed world y of 1704 rather than from m_pos.m_y, so buttons
 		// move with that constant.
 		m_menuTopSide=1704-m_size.m_y/2;
@@ -159,7 +159,7 @@ class c_MenuSlide{
 						}
 						// m_page is not clamped here, so the target can fall outside the three
 						// pages if the drag starts at an edge.
-						m_camTarget=(int)(m_pos.m_x+m_size.m_x*m_page);
+						m_camTarget=m_pos.m_x+m_size.m_x*m_page;
 						m_touchTimer=0;
 						m_moving=true;
 						m_touchActive=false;
@@ -240,19 +240,19 @@ class c_MenuSlide{
 	 */
 	public final void p_Draw() {
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Translate((float)((float)bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX),(float)((float)bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY));
+		bb_graphics.g_Translate(bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX,bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY);
 		bb_graphics.g_Scale(bb_Module_Camera.g_VirtualScaleX,bb_Module_Camera.g_VirtualScaleY);
-		bb_graphics.g_Translate((float)-((float)bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX),(float)-((float)bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY));
+		bb_graphics.g_Translate(-(bb_app.g_DeviceWidth()*bb_Game_Globals.g_Camera.m_alingX),-(bb_app.g_DeviceHeight()*bb_Game_Globals.g_Camera.m_alingY));
 		// Dividing camera x by 1.1 scrolls the background slower than the buttons for a parallax
 		// effect.
 		float t_CamX=-bb_Game_Globals.g_Camera.m_x/1.1f+bb_Game_Globals.g_Camera.m_alingXPixels;
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(bb_Game_Globals.g_Camera.m_s,bb_Game_Globals.g_Camera.m_s);
 		bb_graphics.g_Translate(t_CamX,bb_Game_Globals.g_Camera.p_GetY());
-		bb_Game_ToolFunctions.g_DrawCustomImage2(m_bg1,(int)(m_menuLeftSide+512),(int)(m_pos.m_y),0,0,1024,1024,0.0f,1.0f,1.11f,0.5f,0.0f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(m_bg1,m_menuLeftSide+512,m_pos.m_y,0,0,1024,1024,0.0f,1.0f,1.11f,0.5f,0.0f);
 		// Second background sits 1024 pixels to the right, exactly one image width after the
 		// first.
-		bb_Game_ToolFunctions.g_DrawCustomImage2(m_bg2,(int)(m_menuLeftSide+512+1024),(int)(m_pos.m_y),0,0,1024,1024,0.0f,1.0f,1.11f,0.5f,0.0f);
+		bb_Game_ToolFunctions.g_DrawCustomImage2(m_bg2,m_menuLeftSide+512+1024,m_pos.m_y,0,0,1024,1024,0.0f,1.0f,1.11f,0.5f,0.0f);
 		bb_graphics.g_PopMatrix();
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(bb_Game_Globals.g_Camera.m_s,bb_Game_Globals.g_Camera.m_s);

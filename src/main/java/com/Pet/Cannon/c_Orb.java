@@ -20,9 +20,9 @@ class c_Orb {
 		}
 		m_amount=t_Amount;
 		// Scale grows by a quarter per unit, so an amount of 1 draws at 0.75.
-		m_scale=0.5f+(float)t_Amount*0.25f;
+		m_scale=0.5f+t_Amount*0.25f;
 		m_targetS=t_TargetS;
-		m_pos=(new c_Vec2Df().m_Vec2Df_new((float)t_x+bb_random.g_Rnd2(-20.0f,20.0f),(float)t_y+bb_random.g_Rnd2(-20.0f,20.0f)));
+		m_pos=(new c_Vec2Df().m_Vec2Df_new(t_x+bb_random.g_Rnd2(-20.0f,20.0f),t_y+bb_random.g_Rnd2(-20.0f,20.0f)));
 		return this;
 	}
 	public final c_Orb m_Orb_new2() {

@@ -24,8 +24,8 @@ class c_ParticleModule_Flame {
 			float t_LSpeed=bb_random.g_Rnd2(t_speed/2.0f,t_speed);
 			int t_rotation=(int)bb_random.g_Rnd3(360.0f);
 			// Using sin for X and cos for Y means a direction of 0 degrees points along +Y.
-			float t_VelX=t_LSpeed*(float)Math.sin((double)(bb_std_lang.D2R*(float)t_direction));
-			float t_VelY=t_LSpeed*(float)Math.cos((double)(bb_std_lang.D2R*(float)t_direction));
+			float t_VelX=t_LSpeed*(float)Math.sin(bb_std_lang.D2R*t_direction);
+			float t_VelY=t_LSpeed*(float)Math.cos(bb_std_lang.D2R*t_direction);
 			m_particleList.p_AddLast9((new c_Particle_Flame().m_Particle_Flame_new(t_X,t_Y,t_VelY,t_VelX,t_LScale,t_rotation,t_DeathTime,0,9,t_gravity,t_addVely)));
 		}
 	}
@@ -52,7 +52,7 @@ class c_ParticleModule_Flame {
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Translate(t_particle.m_x,t_particle.m_y);
 			bb_graphics.g_Scale(t_particle.m_scale*2.0f,t_particle.m_scale*2.0f);
-			bb_graphics.g_Rotate((float)t_particle.m_rotation);
+			bb_graphics.g_Rotate(t_particle.m_rotation);
 			bb_graphics.g_SetAlpha(t_particle.m_alpha);
 			// The sheet has frames 32 pixels wide; the frame offset is capped at 288, which is the
 			// tenth frame (index 9).

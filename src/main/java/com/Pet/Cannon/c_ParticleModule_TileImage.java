@@ -51,7 +51,7 @@ class c_ParticleModule_TileImage {
 			t_gravity=true;
 		}
 		for(int t_i=0;t_i<t_amount;t_i=t_i+1){
-			int t_direction=(int)((float)(t_i*t_div)+bb_random.g_Rnd2((float)(-t_div),(float)t_div));
+			int t_direction=(int)((t_i*t_div)+bb_random.g_Rnd2(-t_div,t_div));
 			float t_LSpeed=bb_random.g_Rnd2(t_speed/2.0f,t_speed);
 			m_particleList.p_AddLast11((new c_Particle_Tile().m_Particle_Tile_new(t_img,t_X,t_Y,t_LSpeed,t_direction,bb_random.g_Rnd2(-10.0f,10.0f),t_i,0,t_rotation2,t_scale,t_gravity,t_addVely)));
 		}

@@ -2,8 +2,8 @@ package com.Pet.Cannon;
 
 class c_Particle_Flame {
 	public final c_Particle_Flame m_Particle_Flame_new(int t_X,int t_Y,float t_VelY,float t_VelX,float t_Scale,int t_Rotation,int t_DeathTime,int t_SrcY,int t_frames,boolean t_EnableGravity,float t_gravity) {
-		this.m_x=(float)t_X;
-		this.m_y=(float)t_Y;
+		this.m_x=t_X;
+		this.m_y=t_Y;
 		this.m_velX=t_VelX;
 		this.m_velY=t_VelY;
 		this.m_scale=t_Scale;
@@ -34,7 +34,7 @@ class c_Particle_Flame {
 		}
 		// Alpha fades linearly from 1 at birth toward 0 at m_deathTime; a death time of 0 would
 		// divide by zero here.
-		m_alpha=1.0f/(float)m_deathTime*(float)(m_deathTime-m_life);
+		m_alpha=1.0f/m_deathTime*(m_deathTime-m_life);
 		m_life+=1;
 	}
 	float m_x=0.0f;

@@ -4,16 +4,16 @@ class c_Particle_Text {
 	public final c_Particle_Text m_Particle_Text_new(String[] t__text,int t_x,int t_y,float t_a,float t__Scale,float t_AddVelY,int t_maxLife,c_BitmapFont t_Font,boolean t_EnableGravity) {
 		m_text=t__text;
 		m_font=t_Font;
-		m_pos=(new c_Vec2Df().m_Vec2Df_new((float)t_x,(float)t_y));
+		m_pos=(new c_Vec2Df().m_Vec2Df_new(t_x,t_y));
 		m_enableGravity=t_EnableGravity;
 		m_velY=t_AddVelY;
 		m_life=t_maxLife;
 		// The y component holds the per-tick alpha decrement, so alpha reaches 0 just as life runs
 		// out.
-		m_alpha=(new c_Vec2Df().m_Vec2Df_new(t_a,t_a/(float)t_maxLife));
+		m_alpha=(new c_Vec2Df().m_Vec2Df_new(t_a,t_a/t_maxLife));
 		// Over its whole life the scale grows by half its starting value, for example from 1.0 to
 		// 1.5.
-		m_scale=(new c_Vec2Df().m_Vec2Df_new(t__Scale,(t__Scale/2.0f)/(float)t_maxLife));
+		m_scale=(new c_Vec2Df().m_Vec2Df_new(t__Scale,(t__Scale/2.0f)/t_maxLife));
 		return this;
 	}
 	public final c_Particle_Text m_Particle_Text_new2() {

@@ -5,8 +5,8 @@ class c_Particle_Tile {
 	public c_Particle_Tile m_Particle_Tile_new(c_Image t_Img, int t_X, int t_Y, float t_Speed, int t_Direction, float t_RotationSpeed, int t_frame, int t_SrcY, int t_Rotation, float t_Scale, boolean t_EnableGravity, float t_gravity) {
 		m_img = t_Img;
 		m_life = 200;
-		m_x = (float)t_X;
-		m_y = (float)t_Y;
+		m_x = t_X;
+		m_y = t_Y;
 		int t_w = 32;
 		m_h = 32;
 		if (m_img == bb_Game_CreateImages.g_PartUfoDuckImage) {
@@ -25,7 +25,7 @@ class c_Particle_Tile {
 		m_srcY = 0;
 		m_speed = t_Speed;
 		m_direction = t_Direction;
-		m_rotation = (float)t_Rotation;
+		m_rotation = t_Rotation;
 		m_rotationSpeed = t_RotationSpeed;
 		m_w = t_w;
 		m_scale = t_Scale;
@@ -52,10 +52,10 @@ class c_Particle_Tile {
 	boolean m_enableGravity;
 	float m_gravity;
 	public void p_Update() {
-		m_x += m_speed * (float)Math.sin(((float)(m_direction)) * bb_std_lang.D2R);
+		m_x += m_speed * (float)Math.sin(m_direction * bb_std_lang.D2R);
 		// Direction is in degrees with 0 pointing up: cos(d - 180) is -1 at 0, so y decreases, and
 		// sin gives the sideways part.
-		m_y += m_speed * (float)Math.cos(((float)(m_direction - 180)) * bb_std_lang.D2R);
+		m_y += m_speed * (float)Math.cos((m_direction - 180) * bb_std_lang.D2R);
 		// Gravity is applied as an extra y step that grows by 0.33 each update, regardless of
 		// m_enableGravity.
 		m_y += m_gravity;

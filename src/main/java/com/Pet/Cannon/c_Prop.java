@@ -4,7 +4,7 @@ class c_Prop extends c_MovingEntity {
 
 	public c_Prop m_Prop_new(String t_Name, c_Image t_Img, int t_X, int t_Y, int t_W, int t_H, int t_SrcX, int t_SrcY, float t_Z, float t_VelX, float t_VelY, float t_addS) {
 		super.m_MovingEntity_new2();
-		m_pos = new c_Vec2Df().m_Vec2Df_new((float)t_X, (float)t_Y);
+		m_pos = new c_Vec2Df().m_Vec2Df_new(t_X, t_Y);
 		m_vel = new c_Vec2Df().m_Vec2Df_new(t_VelX, t_VelY);
 		m_size = new c_Vec2D().m_Vec2D_new(t_W, t_H);
 		m_z = t_Z;
@@ -60,7 +60,7 @@ class c_Prop extends c_MovingEntity {
 		}
 		// The scaled size and its half-extents m_rX and m_rY come from m_s after the per-name
 		// overrides.
-		m_scaleSize = new c_Vec2D().m_Vec2D_new((int)((float)(m_size.m_x) * m_s), (int)((float)(m_size.m_y) * m_s));
+		m_scaleSize = new c_Vec2D().m_Vec2D_new((int)(m_size.m_x * m_s), (int)(m_size.m_y * m_s));
 		m_rX = m_scaleSize.m_x / 2;
 		m_rY = m_scaleSize.m_y / 2;
 		return this;
@@ -81,7 +81,7 @@ class c_Prop extends c_MovingEntity {
 			// A cloud that has passed 100 pixels beyond the camera's left edge wraps round to just
 			// beyond the right edge.
 			if (m_pos.m_x + 100.0f + m_scaleSize.m_x / 2 < bb_Game_Globals.g_Camera.m_leftSide) {
-				m_pos.m_x = (float)(bb_Game_Globals.g_Camera.m_rightSide + 100 + m_scaleSize.m_x / 2);
+				m_pos.m_x = bb_Game_Globals.g_Camera.m_rightSide + 100 + m_scaleSize.m_x / 2;
 			}
 		}
 		if (m_rotationsSpeed != 0.0f) {

@@ -33,7 +33,7 @@ class c_Purse {
 			m_scale.m_y = m_targetScale.m_y;
 		}
 		bb_graphics.g_PushMatrix();
-		bb_graphics.g_Translate((float)t_x, (float)t_y);
+		bb_graphics.g_Translate(t_x, t_y);
 		bb_graphics.g_Scale(m_scale.m_x, m_scale.m_y);
 		bb_graphics.g_Rotate(t_angle);
 		bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_PurseImage, 0, 0, 0, 0, 96, 96, 0.0f, 1.0f, 1.0f, 0.5f, 0.5f);

@@ -81,7 +81,7 @@ class c_Pyre_Audio
 	public final void p_LoadSounds(int t_LoadInt,int t_startLoadInt,int t_LoadMaxInt)
 	{
 		float t_LoadStep=(float)(t_LoadMaxInt-t_startLoadInt)/(float)m_loadSoundList.p_Count();
-		int t_cLoadInt=(int)((float)t_LoadInt/t_LoadStep);
+		int t_cLoadInt=(int)(t_LoadInt/t_LoadStep);
 		if(t_cLoadInt!=m_lastLoadInt && m_loadSoundList.p_Count()>t_cLoadInt){
 			p_SoundLoad(m_loadSoundList.p_ToArray()[t_cLoadInt].m_name,m_loadSoundList.p_ToArray()[t_cLoadInt].m_path);
 			m_lastLoadInt=t_cLoadInt;
@@ -148,7 +148,7 @@ class c_Pyre_Audio
 	public final void p_SoundPlay2(String[] t_Name,float t_AdditionalVolume,int t_loop)
 	{
 		if(bb_std_lang.length(t_Name)>0 && bb_Module_Audio.g_Enable_Sounds){
-			int t_random=(int)bb_random.g_Rnd3((float)bb_std_lang.length(t_Name));
+			int t_random=(int)bb_random.g_Rnd3(bb_std_lang.length(t_Name));
 			p_SoundPlay(t_Name[t_random],t_AdditionalVolume,t_loop);
 		}
 	}

@@ -27,7 +27,7 @@ class c_SlotMachine
 	 */
 	public final c_SlotMachine m_SlotMachine_new(int t_newTargetX,int t_newTargetY,float t_ts,int t_startX,int t_startY,float t_startScale)
 	{
-		this.m_pos=(new c_Vec2Df()).m_Vec2Df_new((float)(t_startX),(float)(t_startY));
+		this.m_pos=(new c_Vec2Df()).m_Vec2Df_new(t_startX,t_startY);
 		this.m_scale=(new c_Vec2Df()).m_Vec2Df_new(t_startScale,t_startScale);
 		this.p_SetTargets(t_newTargetX,t_newTargetY,t_ts);
 		this.m_angle=0.0f;

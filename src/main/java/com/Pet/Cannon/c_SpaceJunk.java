@@ -9,7 +9,7 @@ class c_SpaceJunk extends c_Hazard_Base implements c_iCollectible
 		super.m_Hazard_Base_new(t_Name,t_x,t_y,t_vX,t_vY,t_scale,t_rotation);
 		// Picks one of 15 junk sprites from a sheet with 10 frames per row, so index 12 maps to
 		// source (192, 96).
-		int t_imgNr=(int)(bb_random.g_Rnd3((float)(15)));
+		int t_imgNr=(int)(bb_random.g_Rnd3(15));
 		this.p_Set_Src(t_imgNr%10*96,t_imgNr/10*96);
 		this.p_Set_Size(96,96);
 		this.m_appearSounds=new String[]{"meteoriteSound1","meteoriteSound2","meteoriteSound3"};
@@ -54,7 +54,7 @@ class c_SpaceJunk extends c_Hazard_Base implements c_iCollectible
 				int t_pointValue=150;
 				bb_Game_Stats.g_AddPoints(t_pointValue);
 				t_comments=new String[]{"CLANK!","CLONK!","BUFF!","KONG!"};
-				String[] t_text=new String[]{t_comments[(int)(bb_random.g_Rnd3((float)(bb_std_lang.length(t_comments))))],String.valueOf(bb_Game_Stats.g_GinnyCurrent.m_multiplier*t_pointValue)};
+				String[] t_text=new String[]{t_comments[(int)(bb_random.g_Rnd3(bb_std_lang.length(t_comments)))],String.valueOf(bb_Game_Stats.g_GinnyCurrent.m_multiplier*t_pointValue)};
 				bb_Module_Particles.g_CreateTextEffectW(t_text,(int)(bb_Class_Ginny.g_Ginny.m_pos.m_x),(int)(bb_Class_Ginny.g_Ginny.m_pos.m_y),1.0f,0.4f,-0.9f,180,bb_Module_Font.g_WhiteText,true);
 				bb_Module_Audio.g_Audio.p_SoundPlay("petGood1",-1.0f,0);
 				bb_Module_Audio.g_Audio.p_SoundPlay2(new String[]{"spaceJunkDeath1","spaceJunkDeath2","spaceJunkDeath3"},-1.0f,0);

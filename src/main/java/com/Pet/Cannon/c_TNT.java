@@ -19,7 +19,7 @@ class c_TNT extends c_Collectible_Base implements c_iCollectible {
 		// Rotation is overwritten every frame, so the rotation passed to the constructor only
 		// lasts until the first update.
 		m_rotation=(int)(bb_Game_ToolFunctions.g_Swing(20.0f,20.0f));
-		if(m_pos.m_y+(float)(m_scaledSize.m_y)>bb_Game_Globals.g_Camera.m_botSide) {
+		if(m_pos.m_y+m_scaledSize.m_y>bb_Game_Globals.g_Camera.m_botSide) {
 			m_destroyObject=true;
 		}
 	}

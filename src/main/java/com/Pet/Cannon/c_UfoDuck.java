@@ -23,7 +23,7 @@ class c_UfoDuck extends c_Enemy_Base implements c_iCollectible {
 	}
 	public final void p_ShootToDir(int t_dir) {
 		// Speed is 8 per frame. Angle 0 moves along +y because sin drives x and cos drives y.
-		bb_Game_Globals.g_CollectiblesList.p_AddFirst(((new c_UfoDuckBullet()).m_UfoDuckBullet_new("ufo duck bullet",(int)(m_pos.m_x),(int)(m_pos.m_y),(float)(Math.sin(((float)(t_dir))*bb_std_lang.D2R))*8.0f,(float)(Math.cos(((float)(t_dir))*bb_std_lang.D2R))*8.0f,0.2f,(int)((float)(t_dir)))));
+		bb_Game_Globals.g_CollectiblesList.p_AddFirst(((new c_UfoDuckBullet()).m_UfoDuckBullet_new("ufo duck bullet",(int)(m_pos.m_x),(int)(m_pos.m_y),(float)(Math.sin(t_dir*bb_std_lang.D2R))*8.0f,(float)(Math.cos(t_dir*bb_std_lang.D2R))*8.0f,0.2f,(int)((float)(t_dir)))));
 	}
 	public final void p_KillSelf() {
 		m_destroyObject=true;
@@ -81,7 +81,7 @@ class c_UfoDuck extends c_Enemy_Base implements c_iCollectible {
 		} else {
 			m_directionScale=m_scale.m_x;
 		}
-		m_pos.m_x+=m_movingSpeedX*(float)(m_direction);
+		m_pos.m_x+=m_movingSpeedX*m_direction;
 		// Eases toward 700 above the camera by 10% of the gap per frame. Upward steps are capped
 		// at maxSpeed, so a gap of -500 gives -30, not -50.
 		if(bb_math.g_Abs2(m_pos.m_y-(bb_Game_Globals.g_Camera.m_y-700.0f))!=0.0f) {
@@ -94,15 +94,15 @@ class c_UfoDuck extends c_Enemy_Base implements c_iCollectible {
 		if(m_pos.m_x<bb_Game_Globals.g_Camera.m_leftSide) {
 			m_direction=1;
 		}
-		m_rotation=(int)((float)(m_direction)*-10.0f+bb_Game_ToolFunctions.g_Swing(10.0f,20.0f));
+		m_rotation=(int)(m_direction*-10.0f+bb_Game_ToolFunctions.g_Swing(10.0f,20.0f));
 		// Killed once below the camera bottom, or more than its width plus 360 from camera x.
-		if(m_pos.m_y+(float)(m_scaledSize.m_y)>bb_Game_Globals.g_Camera.m_botSide || bb_math.g_Abs2(m_pos.m_x-bb_Game_Globals.g_Camera.m_x)>(float)(m_scaledSize.m_x+360)) {
+		if(m_pos.m_y+m_scaledSize.m_y>bb_Game_Globals.g_Camera.m_botSide || bb_math.g_Abs2(m_pos.m_x-bb_Game_Globals.g_Camera.m_x)>(m_scaledSize.m_x+360)) {
 			p_KillSelf();
 		}
 	}
 	public final boolean p_Collides() {
 		// Hitbox is shrunk to 90% of the width and 75% of the height.
-		if(bb_Game_ToolFunctions.g_CollidesWithPlayer((int)(m_pos.m_x),(int)(m_pos.m_y),(int)(((float)(m_scaledSize.m_x))*0.9f),(int)(((float)(m_scaledSize.m_y))*0.75f),80)) {
+		if(bb_Game_ToolFunctions.g_CollidesWithPlayer((int)(m_pos.m_x),(int)(m_pos.m_y),(int)(m_scaledSize.m_x*0.9f),(int)(m_scaledSize.m_y*0.75f),80)) {
 			int t_particleSpeedY=(int)(bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y*0.9f,-bb_Class_Ginny.g_Ginny_MaxFlyingSpeed));
 			String[] t_comment2=bb_std_lang.emptyStringArray;
 			int t_points=300;

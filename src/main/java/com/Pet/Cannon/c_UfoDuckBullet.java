@@ -32,13 +32,13 @@ class c_UfoDuckBullet extends c_Hazard_Base implements c_iCollectible {
 		m_scale.p_Add3(t_S,t_S);
 		// Scaled size is recomputed after growth so the bottom check and collision use the current
 		// size.
-		m_scaledSize.m_x=(int)(((float)(m_size.m_x))*m_scale.m_x);
-		m_scaledSize.m_y=(int)(((float)(m_size.m_y))*m_scale.m_y);
+		m_scaledSize.m_x=(int)(m_size.m_x*m_scale.m_x);
+		m_scaledSize.m_y=(int)(m_size.m_y*m_scale.m_y);
 		m_anim.p_Update();
 		m_life-=1;
 		// Life starts at 120 and is decremented before the check, so the bullet is removed on its
 		// 121st update.
-		if(m_pos.m_y+(float)(m_scaledSize.m_y)>bb_Game_Globals.g_Camera.m_botSide || m_life<0) {
+		if(m_pos.m_y+m_scaledSize.m_y>bb_Game_Globals.g_Camera.m_botSide || m_life<0) {
 			m_destroyObject=true;
 		}
 	}
@@ -52,7 +52,7 @@ class c_UfoDuckBullet extends c_Hazard_Base implements c_iCollectible {
 				int t_points=100;
 				bb_Game_Stats.g_AddPoints(t_points);
 				String[] t_com=new String[]{"SPLAT!","SPLOT!","BLITZ!"};
-				String[] t_comment=new String[]{t_com[(int)(bb_random.g_Rnd3((float)(bb_std_lang.length(t_com))))],String.valueOf(bb_Game_Stats.g_GinnyCurrent.m_multiplier*t_points)};
+				String[] t_comment=new String[]{t_com[(int)(bb_random.g_Rnd3(bb_std_lang.length(t_com)))],String.valueOf(bb_Game_Stats.g_GinnyCurrent.m_multiplier*t_points)};
 				bb_Module_Particles.g_CreateTextEffectW(t_comment,(int)(bb_Class_Ginny.g_Ginny.m_pos.m_x),(int)(bb_Class_Ginny.g_Ginny.m_pos.m_y),1.0f,0.4f,-0.9f,180,bb_Module_Font.g_WhiteText,true);
 				bb_Class_Ginny.g_ComboCounter=bb_Class_Ginny.g_ComboTime;
 				bb_Class_Ginny.g_ComboCount+=1;
@@ -79,7 +79,7 @@ class c_UfoDuckBullet extends c_Hazard_Base implements c_iCollectible {
 	public final void p_Draw() {
 		// Alpha is life*0.03 capped at 1, so the bullet fades over its last 33 frames. Alpha is
 		// restored afterwards so later draws are unaffected.
-		bb_graphics.g_SetAlpha(bb_math.g_Min2(((float)(m_life))*0.03f,1.0f));
+		bb_graphics.g_SetAlpha(bb_math.g_Min2(m_life*0.03f,1.0f));
 		// Animation frames are stacked vertically, one frame height apart in the source image.
 		bb_Game_ToolFunctions.g_DrawCustomImage2(m_img,(int)(m_pos.m_x),(int)(m_pos.m_y),m_src.m_x,m_src.m_y+m_size.m_y*m_anim.m_frame,m_size.m_x,m_size.m_y,m_rotation,m_scale.m_x,m_scale.m_y,0.5f,0.5f);
 		bb_graphics.g_SetAlpha(1.0f);

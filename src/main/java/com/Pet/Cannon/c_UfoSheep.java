@@ -58,7 +58,7 @@ class c_UfoSheep extends c_Enemy_Base implements c_iCollectible{
 		}else{
 			m_directionScale=m_scale.m_x;
 		}
-		m_pos.m_x+=m_movingSpeedX*(float)m_direction;
+		m_pos.m_x+=m_movingSpeedX*m_direction;
 		// Eases toward 700 above the camera at 10% of the gap per frame, capped at 30 upward, e.g.
 		// a gap of -500 gives a step of -30, not -50.
 		if(bb_math.g_Abs2(m_pos.m_y-(bb_Game_Globals.g_Camera.m_y-700.0f))!=0.0f){
@@ -70,7 +70,7 @@ class c_UfoSheep extends c_Enemy_Base implements c_iCollectible{
 		if(m_pos.m_x<bb_Game_Globals.g_Camera.m_leftSide){
 			m_direction=1;
 		}
-		m_rotation=(int)((float)(m_direction*-10)+bb_Game_ToolFunctions.g_Swing(10.0f,20.0f));
+		m_rotation=(int)((m_direction*-10)+bb_Game_ToolFunctions.g_Swing(10.0f,20.0f));
 		// Removed once its bottom passes the camera bottom or it strays more than its width plus
 		// 360 from the camera centre.
 		if(m_pos.m_y+m_scaledSize.m_y>bb_Game_Globals.g_Camera.m_botSide || bb_math.g_Abs2(m_pos.m_x-bb_Game_Globals.g_Camera.m_x)>m_scaledSize.m_x+360){

@@ -26,12 +26,12 @@ class c_UfoSheepBullet extends c_Hazard_Base implements c_iCollectible{
 		// Velocity is applied and then zeroed each frame, so the start velocity moves it only
 		// once.
 		m_pos.p_Add(m_vel);
-		if(m_pos.m_x!=(float)m_bulletTarget.m_x){
-			m_pos.m_x+=((float)m_bulletTarget.m_x-m_pos.m_x)*0.05f;
+		if(m_pos.m_x!=m_bulletTarget.m_x){
+			m_pos.m_x+=(m_bulletTarget.m_x-m_pos.m_x)*0.05f;
 		}
-		if(m_pos.m_y!=(float)m_bulletTarget.m_y){
+		if(m_pos.m_y!=m_bulletTarget.m_y){
 			// Vertical easing at 15% per frame, capped at 35 upward per frame.
-			m_pos.m_y+=bb_math.g_Max2(((float)m_bulletTarget.m_y-m_pos.m_y)*0.15f,-35.0f);
+			m_pos.m_y+=bb_math.g_Max2((m_bulletTarget.m_y-m_pos.m_y)*0.15f,-35.0f);
 		}
 		m_vel.m_y=0.0f;
 		if(m_scale.m_x!=m_scale.m_y){

@@ -15,8 +15,8 @@ class c_Vec2Df{
 		m_y=t_Pos.m_y;
 	}
 	public final void p_Set7(c_Vec2D t_Pos){
-		m_x=(float)t_Pos.m_x;
-		m_y=(float)t_Pos.m_y;
+		m_x=t_Pos.m_x;
+		m_y=t_Pos.m_y;
 	}
 	public final c_Vec2Df m_Vec2Df_new(float t_X,float t_Y){
 		p_Set5(t_X,t_Y);
@@ -35,8 +35,8 @@ class c_Vec2Df{
 		m_y+=t_add.m_y;
 	}
 	public final void p_Add2(c_Vec2D t_add){
-		m_x+=(float)t_add.m_x;
-		m_y+=(float)t_add.m_y;
+		m_x+=t_add.m_x;
+		m_y+=t_add.m_y;
 	}
 	public final void p_Add3(float t_X,float t_Y){
 		m_x+=t_X;

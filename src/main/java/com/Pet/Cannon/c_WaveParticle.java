@@ -21,7 +21,7 @@ class c_WaveParticle{
 		// Over t_Life frames the scale grows by 10 and alpha falls by 1; t_Life must be non-zero.
 		m_scaleSpeed=10.0f/t_Life;
 		m_alphaSpeed=1.0f/t_Life;
-		m_life=(int)((float)(t_delay)+t_Life);
+		m_life=(int)(t_delay+t_Life);
 		return this;
 	}
 	public final c_WaveParticle m_WaveParticle_new2(){
