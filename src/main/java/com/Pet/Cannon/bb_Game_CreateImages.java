@@ -428,8 +428,6 @@ class bb_Game_CreateImages {
      * + 144 = 1024.
      */
     public static void g_CreateTrees_Images() {
-        for (int i = 0; i < 16; i++) {
-        }
         if (g_Trees2Image == null) {
             g_Trees2Image = bb_Game_Globals.g_trees2.p_GrabImage(0, 0, 512, 512, 1, c_Image.m_DefaultFlags);
         }

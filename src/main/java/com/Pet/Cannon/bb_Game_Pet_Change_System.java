@@ -18,15 +18,13 @@ class bb_Game_Pet_Change_System {
 
     public static int[] g_FindPetData(final String t_petName) {
         // An empty array means nothing has been saved under that name; callers test for length 0.
-        final int[] t_petData = bb_Game_DataHandling.g_GameFile.p_LoadArray(t_petName);
-        return t_petData;
+        return bb_Game_DataHandling.g_GameFile.p_LoadArray(t_petName);
     }
 
     public static void g_GrandPet(final String t_petName) {
         int[] t_petData = bb_std_lang.emptyIntArray;
         t_petData = (int[])bb_std_lang.resize(t_petData, 20, int.class);
 
-        t_petData = t_petData;
         for (int t_i = 0; t_i < bb_std_lang.length(t_petData); t_i = t_i + 1) {
             t_petData[t_i] = (int)(bb_random.g_Rnd3(4.0f));
         }
@@ -41,7 +39,6 @@ class bb_Game_Pet_Change_System {
         int[] t_petData = bb_std_lang.emptyIntArray;
         t_petData = (int[])bb_std_lang.resize(t_petData, 20, int.class);
 
-        t_petData = t_petData;
         for (int t_i = 0; t_i < bb_std_lang.length(t_petData); t_i = t_i + 1) {
             t_petData[t_i] = (int)(bb_random.g_Rnd3(4.0f));
         }

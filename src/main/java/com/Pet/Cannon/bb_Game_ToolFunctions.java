@@ -102,8 +102,7 @@ class bb_Game_ToolFunctions {
 
     public static float g_SwingAngle(float t_Angle, float t_MidPoint) {
         // Mirrors values past the midpoint, so a 0 to 2M ramp turns into a rise and fall.
-        float angle = t_Angle < t_MidPoint ? t_Angle : 2.0F * t_MidPoint - t_Angle;
-        return angle;
+        return t_Angle < t_MidPoint ? t_Angle : 2.0F * t_MidPoint - t_Angle;
     }
 
     public static void g_DrawCustomImage(c_Image t_image, int t_x, int t_y, int t_srcX, int t_srcY, int t_w, int t_h, float t_r, float t_s, String t_dname) {
@@ -257,7 +256,6 @@ class bb_Game_ToolFunctions {
     }
 
     public static void g_DrawRedRing(c_Vec2Df t_pos, c_Vec2D t_size, float t_s) {
-        int angle = bb_app.g_Millisecs() / 2 % 360;
         // Rotates half a degree per millisecond, a full turn every 720 ms.
         float t_R = bb_app.g_Millisecs() / 2 % 360;
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RingImage, (int)(t_pos.m_x), (int)(t_pos.m_y), 96, 0, t_size.m_x, t_size.m_y, t_R, 1.4F * t_s, "");
@@ -268,15 +266,13 @@ class bb_Game_ToolFunctions {
         float t_tangentY = t_pos2.m_y - t_pos1.m_y;
         // atan2 takes (x, y) here, so 0 degrees points along +y and angles grow toward +x;
         // g_SetSpeed uses the same convention.
-        float t_rotation = (float)(Math.atan2(t_tangentX, t_tangentY) * bb_std_lang.R2D);
-        return t_rotation;
+        return (float)(Math.atan2(t_tangentX, t_tangentY) * bb_std_lang.R2D);
     }
 
     public static float g_GetAngleBetween2(float t_x1, float t_y1, float t_x2, float t_y2) {
         float t_tangentX = t_x2 - t_x1;
         float t_tangentY = t_y2 - t_y1;
-        float t_rotation = (float)(Math.atan2(t_tangentX, t_tangentY) * bb_std_lang.R2D);
-        return t_rotation;
+        return (float)(Math.atan2(t_tangentX, t_tangentY) * bb_std_lang.R2D);
     }
 
     public static c_Vec2Df g_SetSpeed(int t_direction, float t_speed) {

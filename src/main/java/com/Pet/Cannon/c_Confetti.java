@@ -1,7 +1,7 @@
 package com.Pet.Cannon;
 
 class c_Confetti extends Object{
-	public c_Confetti() {};
+	public c_Confetti() {}
 	static c_List17 m_confettiList;
 	public final c_Confetti m_Confetti_new(int t_x,int t_y,float t_a,float t_speed) {
 		// Picks one of the 16-pixel cells in the confetti image, read at x = m_color*16 in

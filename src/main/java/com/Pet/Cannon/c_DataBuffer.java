@@ -1,7 +1,7 @@
 package com.Pet.Cannon;
 
 class c_DataBuffer extends BBDataBuffer{
-	public c_DataBuffer() {};
+	public c_DataBuffer() {}
 	public final c_DataBuffer m_DataBuffer_new(int t_length,boolean t_direct) {
 		if(!_New(t_length,t_direct)){
 			bb_std_lang.error("Allocate DataBuffer failed");

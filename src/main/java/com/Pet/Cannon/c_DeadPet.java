@@ -1,7 +1,7 @@
 package com.Pet.Cannon;
 
 class c_DeadPet extends Object{
-	public c_DeadPet() {};
+	public c_DeadPet() {}
 	static c_Image m_DeathImage;
 	static int m_x;
 	static int m_y;

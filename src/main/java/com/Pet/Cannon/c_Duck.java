@@ -1,7 +1,7 @@
 package com.Pet.Cannon;
 
 class c_Duck extends c_Enemy_Base implements c_iCollectible{
-	public c_Duck() {};
+	public c_Duck() {}
 	c_Image[] m_imgA=new c_Image[10];
 	public final c_Duck m_Duck_new(String t_name2,int t_x,int t_y,float t_dx,float t_dy,float t_scale,int t_rotation) {
 		super.m_Enemy_Base_new(t_name2,t_x,t_y,t_dx,t_dy,t_scale,t_rotation);
@@ -126,7 +126,6 @@ class c_Duck extends c_Enemy_Base implements c_iCollectible{
 			// The player's velocity is captured before the bounce, capped at the maximum flying
 			// speed, and passed to the tile explosion.
 			int t_velY=(int)bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y*0.9f,-bb_Class_Ginny.g_Ginny_MaxFlyingSpeed);
-			String[] t_sprites=bb_std_lang.emptyStringArray;
 			int t_points=200;
 			bb_Game_Stats.g_AddPoints(t_points);
 			// Guarantees at least -3 y velocity before the duck boost is subtracted.

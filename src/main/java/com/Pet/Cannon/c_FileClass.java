@@ -43,7 +43,6 @@ class c_FileClass {
 		else{
 			// A new key is appended; if only the end marker is missing, nothing changes.
 			t_data += (t_key + m_startChar + t_value + m_endChar);
-			String t_c = t_key + m_startChar + t_value + m_endChar;
 		}
 		p_FileWrite(t_data);
 	}

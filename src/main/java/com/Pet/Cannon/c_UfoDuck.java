@@ -104,7 +104,6 @@ class c_UfoDuck extends c_Enemy_Base implements c_iCollectible {
 		// Hitbox is shrunk to 90% of the width and 75% of the height.
 		if(bb_Game_ToolFunctions.g_CollidesWithPlayer((int)(m_pos.m_x),(int)(m_pos.m_y),(int)(m_scaledSize.m_x*0.9f),(int)(m_scaledSize.m_y*0.75f),80)) {
 			int t_particleSpeedY=(int)(bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y*0.9f,-bb_Class_Ginny.g_Ginny_MaxFlyingSpeed));
-			String[] t_comment2=bb_std_lang.emptyStringArray;
 			int t_points=300;
 			bb_Game_Stats.g_AddPoints(t_points);
 			if(bb_Class_Ginny.g_Ginny.m_vel.m_y>-2.0f) {

@@ -44,8 +44,6 @@ class c_UfoDuckBullet extends c_Hazard_Base implements c_iCollectible {
 	}
 	public final boolean p_Collides() {
 		if(bb_Game_ToolFunctions.g_CollidesWithPlayer((int)(m_pos.m_x),(int)(m_pos.m_y),m_scaledSize.m_x,m_scaledSize.m_y,60)) {
-			int t_particleSpeedY=(int)(bb_math.g_Max2(bb_Class_Ginny.g_Ginny.m_vel.m_y*0.9f,-bb_Class_Ginny.g_Ginny_MaxFlyingSpeed));
-			String[] t_comment2=bb_std_lang.emptyStringArray;
 			// While a rocket, mega rocket or hazard shield is active, a hit scores 100 and extends
 			// the combo instead of freezing.
 			if(bb_Class_Ginny.g_Ginny.m_rocketTime > 0 || bb_Class_Ginny.g_Ginny.m_hazardShieldCounter > 0 || bb_Class_Ginny.g_Ginny.m_mega_rocketTime > 0) {

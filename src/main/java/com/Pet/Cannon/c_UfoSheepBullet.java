@@ -46,7 +46,6 @@ class c_UfoSheepBullet extends c_Hazard_Base implements c_iCollectible{
 	}
 	public final boolean p_Collides(){
 		if(bb_Game_ToolFunctions.g_CollidesWithPlayer((int)m_pos.m_x,(int)m_pos.m_y,m_scaledSize.m_x,m_scaledSize.m_y,60)){
-			String[] emptyStringArray0=new String[0];
 			// Rocket, mega rocket or hazard shield each turn the hit into a blocked hit that gives
 			// 100 points, times the multiplier in the shown text.
 			if(bb_Class_Ginny.g_Ginny.m_rocketTime<=0 && bb_Class_Ginny.g_Ginny.m_hazardShieldCounter<=0 && bb_Class_Ginny.g_Ginny.m_mega_rocketTime<=0){
