@@ -16,37 +16,37 @@ class bb_Game_HowToPlay {
      * cleared.
      */
     public static void g_LoadTutorialStats() {
-        int l_slotInfoSeen = LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Slot info seen").trim());
-        int l_adInfoSeen = LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Ad info seen").trim());
-        boolean l_adSeen;
+        int t_slotInfoSeen = LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Slot info seen").trim());
+        int t_adInfoSeen = LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Ad info seen").trim());
+        boolean t_adSeen;
         if (LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Ad seen").trim()) != 0) {
-            l_adSeen = true;
+            t_adSeen = true;
         } else {
-            l_adSeen = false;
+            t_adSeen = false;
         }
-        boolean l_hasSpinned;
+        boolean t_hasSpinned;
         if (LangUtil.parseInt(bb_Game_DataHandling.g_GameFile.p_Load("Has spinned").trim()) != 0) {
-            l_hasSpinned = true;
+            t_hasSpinned = true;
         } else {
-            l_hasSpinned = false;
+            t_hasSpinned = false;
         }
-        if (l_slotInfoSeen != 0) {
-            g_timesSeenSlotInfo = l_slotInfoSeen;
+        if (t_slotInfoSeen != 0) {
+            g_timesSeenSlotInfo = t_slotInfoSeen;
         } else {
             g_timesSeenSlotInfo = 0;
         }
-        if (l_adInfoSeen != 0) {
-            g_timesSeenAdInfo = l_adInfoSeen;
+        if (t_adInfoSeen != 0) {
+            g_timesSeenAdInfo = t_adInfoSeen;
         } else {
             g_timesSeenAdInfo = 0;
         }
-        if (l_adSeen) {
-            g_hasWatchedVideoAd = l_adSeen;
+        if (t_adSeen) {
+            g_hasWatchedVideoAd = t_adSeen;
         } else {
             g_hasWatchedVideoAd = false;
         }
-        if (l_hasSpinned) {
-            g_hasSpinnedSlotMachine = l_hasSpinned;
+        if (t_hasSpinned) {
+            g_hasSpinnedSlotMachine = t_hasSpinned;
         } else {
             g_hasSpinnedSlotMachine = false;
         }
@@ -62,14 +62,14 @@ class bb_Game_HowToPlay {
     }
 
     public static void g_CreatePopUp_AdInfo() {
-        c_PopUp l_pop = new c_PopUp().m_PopUp_new();
-        l_pop.m_pos.p_Set5(320.0f, 568.0f);
-        l_pop.m_size.p_Set8(576, 600);
-        l_pop.m_title = "Video Ad Info";
+        c_PopUp t_pop = new c_PopUp().m_PopUp_new();
+        t_pop.m_pos.p_Set5(320.0f, 568.0f);
+        t_pop.m_size.p_Set8(576, 600);
+        t_pop.m_title = "Video Ad Info";
         // The close button sits at 88% of the width and 13% of the height. For 576x600 that is
         // about (506, 78), relative to the pop-up's top-left corner.
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
-        c_PopUp.m_Create(l_pop);
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (t_pop.m_size.m_x * 0.88f), (int) (t_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        c_PopUp.m_Create(t_pop);
     }
 
     public static void g_DecideToShowAdInfo() {
@@ -93,12 +93,12 @@ class bb_Game_HowToPlay {
     }
 
     public static void g_CreatePopUp_SlotInfo() {
-        c_PopUp l_pop = new c_PopUp().m_PopUp_new();
-        l_pop.m_pos.p_Set5(320.0f, 568.0f);
-        l_pop.m_size.p_Set8(576, 600);
-        l_pop.m_title = "Slot Info";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
-        c_PopUp.m_Create(l_pop);
+        c_PopUp t_pop = new c_PopUp().m_PopUp_new();
+        t_pop.m_pos.p_Set5(320.0f, 568.0f);
+        t_pop.m_size.p_Set8(576, 600);
+        t_pop.m_title = "Slot Info";
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (t_pop.m_size.m_x * 0.88f), (int) (t_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        c_PopUp.m_Create(t_pop);
     }
 
     public static void g_DecideToShowSlotInfo() {
@@ -128,21 +128,21 @@ class bb_Game_HowToPlay {
      * 3, 7 and 11 coins. Values 12 to 14 get no idle hint. The movement timer runs only at 0.
      */
     public static void g_CreateTutorialTimers() {
-        int l_deaths = bb_Game_Stats.g_GameStats.p_Get(3);
-        if (l_deaths < 15) {
-            if (l_deaths == 0) {
+        int t_deaths = bb_Game_Stats.g_GameStats.p_Get(3);
+        if (t_deaths < 15) {
+            if (t_deaths == 0) {
                 c_ActionTimer.m_Create("movement timer", 250);
             }
-            if (l_deaths == 0 || l_deaths == 4 || l_deaths == 8) {
+            if (t_deaths == 0 || t_deaths == 4 || t_deaths == 8) {
                 c_ActionTimer.m_Create("idle timer cannon", 3000);
             }
-            if (l_deaths == 1 || l_deaths == 5 || l_deaths == 9) {
+            if (t_deaths == 1 || t_deaths == 5 || t_deaths == 9) {
                 c_ActionTimer.m_Create("idle timer flap", 3000);
             }
-            if (l_deaths == 2 || l_deaths == 6 || l_deaths == 10) {
+            if (t_deaths == 2 || t_deaths == 6 || t_deaths == 10) {
                 c_ActionTimer.m_Create("idle timer rocket", 3000);
             }
-            if (l_deaths == 3 || l_deaths == 7 || l_deaths == 11) {
+            if (t_deaths == 3 || t_deaths == 7 || t_deaths == 11) {
                 c_ActionTimer.m_Create("idle timer coins", 3000);
             }
             // The Mega Rocket hint does not depend on the death count. It is armed with a longer
@@ -157,28 +157,28 @@ class bb_Game_HowToPlay {
      * This opens the four-page help pop-up at the given point and moves the camera to the vertical
      * middle of the sliding menu. The camera x is set to the menu's own x.
      */
-    public static void g_CreateHowToPlay(int l_posX, int l_posY) {
-        c_PopUp l_pop = new c_PopUp().m_PopUp_new();
-        l_pop.m_pos.p_Set8(l_posX, l_posY);
-        l_pop.m_size.p_Set8(576, 864);
-        l_pop.m_title = "How to play";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Next", (int) (l_pop.m_size.m_x * 0.85f), (int) (l_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 96, 0, 0));
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Back", (int) (l_pop.m_size.m_x * 0.15f), (int) (l_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 0, 0, 0));
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.1f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
-        c_PopUp.m_Create(l_pop);
+    public static void g_CreateHowToPlay(int t_posX, int t_posY) {
+        c_PopUp t_pop = new c_PopUp().m_PopUp_new();
+        t_pop.m_pos.p_Set8(t_posX, t_posY);
+        t_pop.m_size.p_Set8(576, 864);
+        t_pop.m_title = "How to play";
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Next", (int) (t_pop.m_size.m_x * 0.85f), (int) (t_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 96, 0, 0));
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("Back", (int) (t_pop.m_size.m_x * 0.15f), (int) (t_pop.m_size.m_y * 0.9f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_SelectButtonsImage, 0, 0, 0));
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (t_pop.m_size.m_x * 0.88f), (int) (t_pop.m_size.m_y * 0.1f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        c_PopUp.m_Create(t_pop);
         // The camera is moved after the pop-up is created. Both coordinates come from the sliding
-        // menu, not from l_posX or l_posY.
+        // menu, not from t_posX or t_posY.
         bb_Game_Globals.g_Camera.m_x = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_x;
         bb_Game_Globals.g_Camera.m_y = bb_Class_Sliding_Menu.g_SlidingMenu.m_pos.m_y + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_y / 2);
     }
 
-    public static void g_CreateCredits(int l_posX, int l_posY) {
-        c_PopUp l_pop = new c_PopUp().m_PopUp_new();
-        l_pop.m_pos.p_Set8(l_posX, l_posY);
-        l_pop.m_size.p_Set8(576, 1000);
-        l_pop.m_title = "Credits";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.08f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
-        c_PopUp.m_Create(l_pop);
+    public static void g_CreateCredits(int t_posX, int t_posY) {
+        c_PopUp t_pop = new c_PopUp().m_PopUp_new();
+        t_pop.m_pos.p_Set8(t_posX, t_posY);
+        t_pop.m_size.p_Set8(576, 1000);
+        t_pop.m_title = "Credits";
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (t_pop.m_size.m_x * 0.88f), (int) (t_pop.m_size.m_y * 0.08f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        c_PopUp.m_Create(t_pop);
         // The camera x is the menu's left side plus one and a half menu widths, which centres the
         // camera on the panel one menu-width to the right.
         bb_Game_Globals.g_Camera.m_x = bb_Class_Sliding_Menu.g_SlidingMenu.m_menuLeftSide + bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x + (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x / 2);
@@ -186,12 +186,12 @@ class bb_Game_HowToPlay {
     }
 
     public static void g_CreatePopUp_Movement() {
-        c_PopUp l_pop = new c_PopUp().m_PopUp_new();
-        l_pop.m_pos.p_Set5(320.0f, 568.0f);
-        l_pop.m_size.p_Set8(500, 500);
-        l_pop.m_title = "Movement";
-        l_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (l_pop.m_size.m_x * 0.88f), (int) (l_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
-        c_PopUp.m_Create(l_pop);
+        c_PopUp t_pop = new c_PopUp().m_PopUp_new();
+        t_pop.m_pos.p_Set5(320.0f, 568.0f);
+        t_pop.m_size.p_Set8(500, 500);
+        t_pop.m_title = "Movement";
+        t_pop.m_buttonList.p_AddLast8(new c_ButtonClass().m_ButtonClass_new("close popup", (int) (t_pop.m_size.m_x * 0.88f), (int) (t_pop.m_size.m_y * 0.13f), 96, 96, 0.6f, false, bb_Game_CreateImages.g_CloseButtonImage, 0, 0, 0));
+        c_PopUp.m_Create(t_pop);
     }
 
     /**
@@ -226,31 +226,31 @@ class bb_Game_HowToPlay {
      * leaves extra translations behind, the buttons would drift if they were drawn in the first
      * push.
      */
-    public static void g_DrawHowToPlay(c_PopUp p_popUp) {
-        if (p_popUp != null) {
+    public static void g_DrawHowToPlay(c_PopUp t_popUp) {
+        if (t_popUp != null) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-            bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
+            bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+            bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
             // This moves the origin to the top-left corner of the pop-up, so that m_pos is its
             // centre after scaling. The same three steps come before every pop-up board in this
             // class.
-            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
-            bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
-            int l_xStep = 0;
-            int l_yStep2 = 48;
+            bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -t_popUp.m_size.m_y / 2);
+            bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+            bb_Module_DrawBoard.g_DrawBoard(0, 0, t_popUp.m_size.m_x, t_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
+            int t_xStep = 0;
+            int t_yStep2 = 48;
             // From here on the origin is the top centre of the content, at 50% of the width and
             // 17% of the height. Each page then moves down step by step with relative
             // translations, so the order of the translations sets the layout.
-            bb_graphics.g_Translate(p_popUp.m_size.m_x * 0.5f, p_popUp.m_size.m_y * 0.17f);
+            bb_graphics.g_Translate(t_popUp.m_size.m_x * 0.5f, t_popUp.m_size.m_y * 0.17f);
             bb_Game_ToolFunctions.g_DrawCustomText2("How To Play", 0, 0, 0.5f, 0.5f, 0.8f, bb_Module_Font.g_BlackText, false, 0.0f);
             // m_page starts at 0 and is shown as 1 to 4, so four pages are expected. Any other
             // page value draws only the title and the page number.
-            bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(p_popUp.m_page + 1) + " / 4", 0, (int) (p_popUp.m_size.m_y * 0.75f), 0.5f, 0.5f, 0.4f, bb_Module_Font.g_BlackText, false, 0.0f);
-            if (p_popUp.m_page == 0) {
-                bb_graphics.g_Translate(l_xStep, 96.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(t_popUp.m_page + 1) + " / 4", 0, (int) (t_popUp.m_size.m_y * 0.75f), 0.5f, 0.5f, 0.4f, bb_Module_Font.g_BlackText, false, 0.0f);
+            if (t_popUp.m_page == 0) {
+                bb_graphics.g_Translate(t_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("touch and release", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_graphics.g_PushMatrix();
                 bb_graphics.g_Translate(0.0f, 20.0f);
                 bb_graphics.g_Scale(0.5f, 0.5f);
@@ -261,28 +261,28 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, -25, 27, 288, 0, 48, 48, (bb_app.g_Millisecs() / 10) % 360, 0.75f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CannonImage, 25, 27, 288, 0, 48, 48, (bb_app.g_Millisecs() / 10) % 360, 0.75f, "");
                 bb_graphics.g_PopMatrix();
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("to shoot", 0, 10, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 96.0f);
+                bb_graphics.g_Translate(t_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("Tilt your device to move", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 // This steps through 4 frames, each 96 px wide, one every 150 ms. At 450 ms the
                 // frame is 3, so the source x is 288.
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TiltGraphImage, 0, 3, (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(50.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("Collect these items", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 58.0f);
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(t_xStep, 58.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-t_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate(l_xStep, 58.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (t_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(t_xStep, 58.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("to gain speed", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
-            if (p_popUp.m_page == 1) {
-                bb_graphics.g_Translate(l_xStep, 96.0f);
+            if (t_popUp.m_page == 1) {
+                bb_graphics.g_Translate(t_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("This is the Flap meter", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 73.0f);
+                bb_graphics.g_Translate(t_xStep, 73.0f);
                 // The meter icons blink by greying for 250 ms out of every 500 ms. The colour is
                 // reset to white after them so the grey does not carry into the later drawing.
                 if (((bb_app.g_Millisecs() / 250) % 2) == 0) {
@@ -291,50 +291,50 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 288, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 192, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"To refill Flap meter", "collect these items"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 88.0f);
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(t_xStep, 88.0f);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, (int) (-t_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, (int) (t_popUp.m_size.m_x * 0.25f), 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"When you fall", "tap the screen to flap"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(Flapping can save your life!)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
-            if (p_popUp.m_page == 2) {
-                bb_graphics.g_Translate(l_xStep, 96.0f);
+            if (t_popUp.m_page == 2) {
+                bb_graphics.g_Translate(t_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("This is the Rocket meter", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 73.0f);
+                bb_graphics.g_Translate(t_xStep, 73.0f);
                 if (((bb_app.g_Millisecs() / 250) % 2) == 0) {
                     bb_graphics.g_SetColor(200.0f, 200.0f, 200.0f);
                 }
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 96, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_RocketImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.6f, "");
                 bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"To refill Rocket meter", "collect TNT's"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 73.0f);
+                bb_graphics.g_Translate(t_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TntImage, 0, 10, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tap the icon", "to use the rocket"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(When the meter is full)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
-            if (p_popUp.m_page == 3) {
-                bb_graphics.g_Translate(l_xStep, 96.0f);
+            if (t_popUp.m_page == 3) {
+                bb_graphics.g_Translate(t_xStep, 96.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Black candies", "will warp you randomly"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 73.0f);
+                bb_graphics.g_Translate(t_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_BlackCandyImage, 0, 0, 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(40.0f, 20.0f), 0.66f, "");
-                bb_graphics.g_Translate(l_xStep, 78.0f);
+                bb_graphics.g_Translate(t_xStep, 78.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"It might be harmful or helpful", ""}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 73.0f);
+                bb_graphics.g_Translate(t_xStep, 73.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Collect Pine Coins", "spin and win new pets!"}, 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
                 // The coin row is drawn inside its own push and pop, so the 0.7 scale and the 70
                 // px shift do not affect the text below it.
@@ -349,25 +349,25 @@ class bb_Game_HowToPlay {
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_Coins2Image, 90, 0, ((bb_app.g_Millisecs() / 150) % 4 * 48) + 192, 48, 48, 48, 0.0f, 1.66f, "");
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_Coins2Image, 180, 0, ((bb_app.g_Millisecs() / 150) % 4 * 48) + 384, 0, 48, 48, 0.0f, 1.66f, "");
                 bb_graphics.g_PopMatrix();
-                bb_graphics.g_Translate(l_xStep, l_yStep2);
-                bb_graphics.g_Translate(l_xStep, 98.0f);
+                bb_graphics.g_Translate(t_xStep, t_yStep2);
+                bb_graphics.g_Translate(t_xStep, 98.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Watch out for hazards", ""}, 0, 5, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
-                bb_graphics.g_Translate(l_xStep, 53.0f);
+                bb_graphics.g_Translate(t_xStep, 53.0f);
                 // This toggles between two 48 px rows every 250 ms, starting at row offset 384.
                 bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_BulletPoopImage, 0, 0, 0, ((bb_app.g_Millisecs() / 250) % 2) * 48 + 384, 48, 48, 0.0f, 2.0f, "duck poop");
-                bb_graphics.g_Translate(l_xStep, 58.0f);
+                bb_graphics.g_Translate(t_xStep, 58.0f);
                 bb_Game_ToolFunctions.g_DrawCustomText2("(Like duck poop)", 0, 0, 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, true, 0.0f);
             }
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-            bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
-            bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
-            while (l_buttons.p_HasNext()) {
-                l_buttons.p_NextObject().p_Draw2(0, 0, 0.0f);
+            bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+            bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
+            bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -t_popUp.m_size.m_y / 2);
+            bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+            c_Enumerator3 t_buttons = t_popUp.m_buttonList.p_ObjectEnumerator();
+            while (t_buttons.p_HasNext()) {
+                t_buttons.p_NextObject().p_Draw2(0, 0, 0.0f);
             }
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
@@ -378,23 +378,23 @@ class bb_Game_HowToPlay {
      * This has no null check, unlike g_DrawHowToPlay. The buttons are drawn before the text moves
      * the origin to the top centre.
      */
-    public static void g_DrawCredits(c_PopUp p_popUp) {
+    public static void g_DrawCredits(c_PopUp t_popUp) {
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-        bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-        bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
-        bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-        bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
-        c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
-        while (l_buttons.p_HasNext()) {
-            l_buttons.p_NextObject().p_Draw2(0, 0, 0.0f);
+        bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+        bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
+        bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -t_popUp.m_size.m_y / 2);
+        bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+        bb_Module_DrawBoard.g_DrawBoard(0, 0, t_popUp.m_size.m_x, t_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp2Image, 84, 0, 0, 0.0f, 0.0f);
+        c_Enumerator3 t_buttons = t_popUp.m_buttonList.p_ObjectEnumerator();
+        while (t_buttons.p_HasNext()) {
+            t_buttons.p_NextObject().p_Draw2(0, 0, 0.0f);
         }
-        bb_graphics.g_Translate(p_popUp.m_size.m_x / 2, p_popUp.m_size.m_y * 0.12f);
+        bb_graphics.g_Translate(t_popUp.m_size.m_x / 2, t_popUp.m_size.m_y * 0.12f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"", "Programmer / Game Designer", "Alex Sample", "", "", "Game Designer", "Jordan Doe", "", "", "Game Artist", "Casey Example", "", "", "Special thanks", "Riley Test", "Morgan Demo", "Taylor Placeholder", "Jamie Fictive", "Quinn Madeup", "Avery Specimen", "", "Northwind Studio", "Bluebird Agency", "", ""}, 0, 0, 0.5f, 0.0f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Made with: Monkey-X"}, 160, 843, 0.5f, 0.0f, 0.3f, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Sound effects from", "freesound.org", "Sound effects are licensed", " under Public Domain (CC0)"}, -140, 787, 0.5f, 0.0f, 0.3f, bb_Module_Font.g_BlackText, false, 0.0f);
         // This translation is undone straight away by the pop that follows it.
-        bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -(p_popUp.m_size.m_y * 0.15f + 384.0f));
+        bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -(t_popUp.m_size.m_y * 0.15f + 384.0f));
         bb_graphics.g_SetAlpha(1.0f);
         bb_graphics.g_PopMatrix();
     }
@@ -404,79 +404,79 @@ class bb_Game_HowToPlay {
      * chosen by exact title match, so the titles here must stay the same as those set by the
      * create functions. A title that matches none of them gets only the overlay.
      */
-    public static void g_DrawPopUp(c_PopUp p_popUp) {
+    public static void g_DrawPopUp(c_PopUp t_popUp) {
         bb_graphics.g_SetColor(15.0f, 15.0f, 25.0f);
         bb_graphics.g_SetAlpha(0.6f);
         bb_graphics.g_DrawRect(0.0f, 0.0f, 640.0f, 1136.0f);
         bb_graphics.g_SetAlpha(1.0f);
         bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-        if (p_popUp.m_title.compareTo("Video Ad Info") == 0) {
+        if (t_popUp.m_title.compareTo("Video Ad Info") == 0) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-            bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
-            bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
-            c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
-            while (l_buttons.p_HasNext()) {
-                c_ButtonClass l_button = l_buttons.p_NextObject();
-                l_button.p_Draw2(0, 0, 0.0f);
+            bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+            bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+            bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
+            bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -t_popUp.m_size.m_y / 2);
+            bb_Module_DrawBoard.g_DrawBoard(0, 0, t_popUp.m_size.m_x, t_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
+            c_Enumerator3 t_buttons = t_popUp.m_buttonList.p_ObjectEnumerator();
+            while (t_buttons.p_HasNext()) {
+                c_ButtonClass t_button = t_buttons.p_NextObject();
+                t_button.p_Draw2(0, 0, 0.0f);
             }
             // The TV icon flips between two 320 px frames every 100 ms, at source x 320 and 640.
-            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TVButtonImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), ((bb_app.g_Millisecs() / 100) % 2) * 320 + 320, 0, 320, 128, 0.0f, 1.0f, "");
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can watch video ad", "by tapping on the TV icon.", "", "You will be rewarded with", " special Mega Rocket"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: You can only have one Mega Rocket at a time."}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TVButtonImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.4f), ((bb_app.g_Millisecs() / 100) % 2) * 320 + 320, 0, 320, 128, 0.0f, 1.0f, "");
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can watch video ad", "by tapping on the TV icon.", "", "You will be rewarded with", " special Mega Rocket"}, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: You can only have one Mega Rocket at a time."}, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
         }
-        if (p_popUp.m_title.compareTo("Slot Info") == 0) {
+        if (t_popUp.m_title.compareTo("Slot Info") == 0) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-            bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
-            bb_graphics.g_Translate(-p_popUp.m_size.m_x / 2, -p_popUp.m_size.m_y / 2);
-            bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
-            c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
-            while (l_buttons.p_HasNext()) {
-                c_ButtonClass l_button = l_buttons.p_NextObject();
-                l_button.p_Draw2(0, 0, 0.0f);
+            bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+            bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+            bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
+            bb_graphics.g_Translate(-t_popUp.m_size.m_x / 2, -t_popUp.m_size.m_y / 2);
+            bb_Module_DrawBoard.g_DrawBoard(0, 0, t_popUp.m_size.m_x, t_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
+            c_Enumerator3 t_buttons = t_popUp.m_buttonList.p_ObjectEnumerator();
+            while (t_buttons.p_HasNext()) {
+                c_ButtonClass t_button = t_buttons.p_NextObject();
+                t_button.p_Draw2(0, 0, 0.0f);
             }
             // The slot icon steps through 3 frames, each 320 px wide, every 100 ms, at source x 0,
             // 320 and 640.
-            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SlotButtonImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), (bb_app.g_Millisecs() / 100) % 3 * 320, 0, 320, 128, 0.0f, 1.0f, "");
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can spin the Slot machine", "", "to win AWESOME prizes", "", "(Like new Characters!)"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: Spinning the machine costs 25 coins"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SlotButtonImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.4f), (bb_app.g_Millisecs() / 100) % 3 * 320, 0, 320, 128, 0.0f, 1.0f, "");
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"You can spin the Slot machine", "", "to win AWESOME prizes", "", "(Like new Characters!)"}, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.7f), 0.5f, 0.5f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Note: Spinning the machine costs 25 coins"}, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.9f), 0.5f, 0.5f, 0.35f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_graphics.g_SetAlpha(1.0f);
             bb_graphics.g_PopMatrix();
         }
-        if (p_popUp.m_title.compareTo("Movement") == 0) {
+        if (t_popUp.m_title.compareTo("Movement") == 0) {
             bb_graphics.g_PushMatrix();
-            bb_graphics.g_SetAlpha(p_popUp.m_alpha);
-            bb_graphics.g_Translate(p_popUp.m_pos.m_x, p_popUp.m_pos.m_y);
-            bb_graphics.g_Scale(p_popUp.m_scale, p_popUp.m_scale);
+            bb_graphics.g_SetAlpha(t_popUp.m_alpha);
+            bb_graphics.g_Translate(t_popUp.m_pos.m_x, t_popUp.m_pos.m_y);
+            bb_graphics.g_Scale(t_popUp.m_scale, t_popUp.m_scale);
             // Multiplying by -0.5f does the same as the halving used for the other boards, except
             // that odd sizes are not rounded down.
-            bb_graphics.g_Translate(p_popUp.m_size.m_x * (-0.5f), p_popUp.m_size.m_y * (-0.5f));
-            bb_Module_DrawBoard.g_DrawBoard(0, 0, p_popUp.m_size.m_x, p_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
-            c_Enumerator3 l_buttons = p_popUp.m_buttonList.p_ObjectEnumerator();
-            while (l_buttons.p_HasNext()) {
-                c_ButtonClass l_button = l_buttons.p_NextObject();
-                l_button.p_Draw2(0, 0, 0.0f);
+            bb_graphics.g_Translate(t_popUp.m_size.m_x * (-0.5f), t_popUp.m_size.m_y * (-0.5f));
+            bb_Module_DrawBoard.g_DrawBoard(0, 0, t_popUp.m_size.m_x, t_popUp.m_size.m_y, bb_Game_CreateImages.g_PopUp4Image, 42, 0, 0, 0.0f, 0.0f);
+            c_Enumerator3 t_buttons = t_popUp.m_buttonList.p_ObjectEnumerator();
+            while (t_buttons.p_HasNext()) {
+                c_ButtonClass t_button = t_buttons.p_NextObject();
+                t_button.p_Draw2(0, 0, 0.0f);
             }
             bb_graphics.g_Translate(0.0f, -30.0f);
-            bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TiltGraphImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.3f), (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(25.0f, 25.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TiltGraphImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.3f), (bb_app.g_Millisecs() / 150) % 4 * 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(25.0f, 25.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             // Cycles through the collectible items once per second
-            int l_type = (bb_app.g_Millisecs() / 1000) % 4;
-            if (l_type == 0) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
-            } else if (l_type == 1) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
-            } else if (l_type == 2) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TntImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
-            } else if (l_type == 3) {
-                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_SheepImage, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            int t_type = (bb_app.g_Millisecs() / 1000) % 4;
+            if (t_type == 0) {
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            } else if (t_type == 1) {
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_CandyImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.67f), 96, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            } else if (t_type == 2) {
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_TntImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
+            } else if (t_type == 3) {
+                bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_SheepImage, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.67f), 0, 0, 96, 96, bb_Game_ToolFunctions.g_Swing(15.0f, 6.0f), 1.0f, 1.0f, 0.5f, 0.5f);
             }
-            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tilt your device", "to move your pet", "", "", "", "", "", "collect candies and stuff", "to get speed"}, (int) (p_popUp.m_size.m_x * 0.5f), (int) (p_popUp.m_size.m_y * 0.4f), 0.5f, 0.0f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
+            bb_Game_ToolFunctions.g_DrawCustomText(new String[]{"Tilt your device", "to move your pet", "", "", "", "", "", "collect candies and stuff", "to get speed"}, (int) (t_popUp.m_size.m_x * 0.5f), (int) (t_popUp.m_size.m_y * 0.4f), 0.5f, 0.0f, 0.45f, bb_Module_Font.g_BlackText, false, 0.0f);
             // This runs on every frame the Movement pop-up is drawn, so the tutorial timers keep
             // restarting while it is open and none of the hint timers can finish behind it.
             c_ActionTimer.m_ResetTimers();
@@ -491,72 +491,72 @@ class bb_Game_HowToPlay {
      * the "k" is added. The larger suffixes are full words, with no space before them.
      */
     public static String g_CalcPoints(float p_exactPoints) {
-        String l_pointsText;
+        String t_pointsText;
         if (p_exactPoints < 1000.0f) {
-            l_pointsText = String.valueOf((int) p_exactPoints) + "p";
+            t_pointsText = String.valueOf((int) p_exactPoints) + "p";
         } else if (p_exactPoints < 1000000.0f) {
-            l_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1000.0f, 3)) + "k";
+            t_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1000.0f, 3)) + "k";
         } else if (p_exactPoints < 1.0E9f) {
-            l_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1000000.0f, 3)) + "million";
+            t_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1000000.0f, 3)) + "million";
         } else {
-            l_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1.0E9f, 3)) + "billion";
+            t_pointsText = String.valueOf(bb_Game_ToolFunctions.g_Short2(p_exactPoints / 1.0E9f, 3)) + "billion";
         }
-        return l_pointsText;
+        return t_pointsText;
     }
 
     /**
      * Each row is an icon with its value at x = 80, on a baseline that moves down 60, 110 or 62
-     * units. Since l_xStep is 0, the -2 * l_xStep steps do not move sideways.
+     * units. Since t_xStep is 0, the -2 * t_xStep steps do not move sideways.
      */
-    public static void g_DrawStats(int l_posX, int l_posY) {
+    public static void g_DrawStats(int t_posX, int t_posY) {
         bb_graphics.g_PushMatrix();
-        bb_graphics.g_Translate(l_posX, l_posY);
-        int l_xStep = 0;
-        int l_yStep = 60;
-        int l_textPosX = 80;
+        bb_graphics.g_Translate(t_posX, t_posY);
+        int t_xStep = 0;
+        int t_yStep = 60;
+        int t_textPosX = 80;
         bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_PopUp1Image, (int) (bb_Class_Sliding_Menu.g_SlidingMenu.m_size.m_x * 0.5f), 60, 0, 0, 512, 768, 0.0f, 1.0f, 1.0f, 0.5f, 0.0f);
         bb_graphics.g_Translate(155.0f, 198.0f);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_MeterGraphImage, 0, -5, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[0]) + "m", l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        String l_pointsText = g_CalcPoints(bb_Game_Stats.g_GameStats.m_allTimeStats[1]);
-        bb_graphics.g_Translate(l_xStep, l_yStep);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[0]) + "m", t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        String t_pointsText = g_CalcPoints(bb_Game_Stats.g_GameStats.m_allTimeStats[1]);
+        bb_graphics.g_Translate(t_xStep, t_yStep);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_PointsGraphImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(l_pointsText, l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(l_xStep, 110.0f);
+        bb_Game_ToolFunctions.g_DrawCustomText2(t_pointsText, t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(t_xStep, 110.0f);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_DeathsGraphImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[3]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        int l_yStep2 = 62;
-        bb_graphics.g_Translate(-l_xStep * 2, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[3]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        int t_yStep2 = 62;
+        bb_graphics.g_Translate(-t_xStep * 2, t_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CandyImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[8]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(l_xStep, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[8]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(t_xStep, t_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_SheepImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[6]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(l_xStep, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[6]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(t_xStep, t_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_TntImage, 0, 0, 0, 0, 96, 96, 0.0f, 0.5f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[2]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(-l_xStep * 2, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[2]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(-t_xStep * 2, t_yStep2);
         bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_DuckImage[3], 0, 0, 0, 0, 192, 192, 0.0f, 0.25f, "");
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[5]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(l_xStep, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[5]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(t_xStep, t_yStep2);
         // Until stat 9 is non-zero, a "?" and a censored image are shown in place of the picture.
         // Stat 10 is handled the same way below. The count is printed in both cases.
-        int l_amount = bb_Game_Stats.g_GameStats.m_allTimeStats[9];
-        if (l_amount == 0) {
+        int t_amount = bb_Game_Stats.g_GameStats.m_allTimeStats[9];
+        if (t_amount == 0) {
             bb_Game_ToolFunctions.g_DrawCustomText2("?", 0, 0, 0.5f, 0.5f, 0.7f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CensoredImage, 320, -18, 0, 0, 144, 48, 5.0f, 1.0f, "");
         } else {
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_UfoDuckImage, 0, 0, 0, 0, 288, 192, 0.0f, 0.2f, "");
         }
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[9]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
-        bb_graphics.g_Translate(l_xStep, l_yStep2);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[9]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_graphics.g_Translate(t_xStep, t_yStep2);
         if (bb_Game_Stats.g_GameStats.m_allTimeStats[10] == 0) {
             bb_Game_ToolFunctions.g_DrawCustomText2("?", 0, 0, 0.5f, 0.5f, 0.7f, bb_Module_Font.g_BlackText, false, 0.0f);
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_CensoredImage, 320, -18, 0, 0, 144, 48, 5.0f, 1.0f, "");
         } else {
             bb_Game_ToolFunctions.g_DrawCustomImage(bb_Game_CreateImages.g_UfoSheepImage, 0, 0, 0, 0, 288, 192, 0.0f, 0.2f, "");
         }
-        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[10]), l_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
+        bb_Game_ToolFunctions.g_DrawCustomText2(String.valueOf(bb_Game_Stats.g_GameStats.m_allTimeStats[10]), t_textPosX, 0, 0.0f, 0.5f, 0.5f, bb_Module_Font.g_BlackText, false, 0.0f);
         bb_graphics.g_PopMatrix();
     }
 }
