@@ -26,27 +26,26 @@ class c_CannonClass extends c_EntityFloat
 	 * animation.
 	 */
 	public final void p_SetAnimation(String animation){
-		String key=animation;
-		if(key.compareTo("idle")==0){
+		if(animation.compareTo("idle")==0){
 			m_baseTarget.p_Set5(.0f,.0f);
 			m_midTarget.p_Set5(.0f,-30);
 			m_topTarget.p_Set5(.0f,-60);
 			m_animSpeed=.1f;
 		}
-		if(key.compareTo("load")==0){
+		if(animation.compareTo("load")==0){
 			m_baseTarget.p_Set5(.0f,.0f);
 			m_midTarget.p_Set5(.0f,-10);
 			m_topTarget.p_Set5(.0f,-20);
 			// The slow ease on "load" is what makes the barrel visibly compress before the shot.
 			m_animSpeed=.015f;
 		}
-		if(key.compareTo("move")==0){
+		if(animation.compareTo("move")==0){
 			m_baseTarget.p_Set5(.0f,.0f);
 			m_midTarget.p_Set5(.0f,-30);
 			m_topTarget.p_Set5(.0f,-60);
 			m_animSpeed=.1f;
 		}
-		if(key.compareTo("shoot")==0){
+		if(animation.compareTo("shoot")==0){
 			m_baseTarget.p_Set5(.0f,.0f);
 			m_midTarget.p_Set5(.0f,-40);
 			m_topTarget.p_Set5(.0f,-60);

@@ -16,32 +16,31 @@ class c_Coin extends c_Collectible_Base implements c_iCollectible
 		p_Set_Size(48,48);
 		m_scale.p_Set5(1.0f,1.0f);
 		m_name="coin 5";
-		String key=name;
-		if(key.compareTo("coin 5")==0){
+		if(name.compareTo("coin 5")==0){
 			p_Set_Src(0,0);
 			p_Set_Size(48,48);
 			m_scale.p_Set5(1.0f,1.0f);
 			m_name=name;
 		}else{
-			if(key.compareTo("coin 10")==0){
+			if(name.compareTo("coin 10")==0){
 				p_Set_Src(0,48);
 				p_Set_Size(48,48);
 				m_scale.p_Set5(1.15f,1.15f);
 				m_name=name;
 			}else{
-				if(key.compareTo("coin 25")==0){
+				if(name.compareTo("coin 25")==0){
 					p_Set_Src(192,0);
 					p_Set_Size(48,48);
 					m_scale.p_Set5(1.33f,1.33f);
 					m_name=name;
 				}else{
-					if(key.compareTo("coin 50")==0){
+					if(name.compareTo("coin 50")==0){
 						p_Set_Src(192,48);
 						p_Set_Size(48,48);
 						m_scale.p_Set5(1.66f,1.66f);
 						m_name=name;
 					}else{
-						if(key.compareTo("coin 100")==0){
+						if(name.compareTo("coin 100")==0){
 							p_Set_Src(384,0);
 							p_Set_Size(48,48);
 							m_scale.p_Set5(1.66f,1.66f);
@@ -102,20 +101,19 @@ class c_Coin extends c_Collectible_Base implements c_iCollectible
 			if(!(bb_Class_Ginny.g_Ginny.m_vel.m_y<=-1.0f)){
 				bb_Class_Ginny.g_Ginny.m_vel.m_y-=1.0f;
 			}
-			String key=m_name;
-			if(key.compareTo("coin 5")==0){
+			if(m_name.compareTo("coin 5")==0){
 				c_Coins.m_AddAndSaveCoins(.05f);
 			}else{
-				if(key.compareTo("coin 10")==0){
+				if(m_name.compareTo("coin 10")==0){
 					c_Coins.m_AddAndSaveCoins(.1f);
 				}else{
-					if(key.compareTo("coin 25")==0){
+					if(m_name.compareTo("coin 25")==0){
 						c_Coins.m_AddAndSaveCoins(.25f);
 					}else{
-						if(key.compareTo("coin 50")==0){
+						if(m_name.compareTo("coin 50")==0){
 							c_Coins.m_AddAndSaveCoins(.5f);
 						}else{
-							if(key.compareTo("coin 100")==0){
+							if(m_name.compareTo("coin 100")==0){
 								c_Coins.m_AddAndSaveCoins(1.0f);
 							}
 						}
