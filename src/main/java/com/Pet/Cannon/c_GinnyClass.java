@@ -410,12 +410,12 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 	public final void p_UseRocket(){
 		if(m_rocketEnergy>=100){
 			m_rocketIsInUse=true;
-			if(m_rocketEnergy<200){
+			if(m_rocketEnergy<bb_Class_Ginny.g_rocketEnergy_Max){
 				// Energy of 100 to 199 buys a 300-tick rocket, and 200 or more buys 900 ticks; all
 				// stored energy is spent either way.
 				bb_Class_Ginny.g_rocketEnergy_UsingTime=300;
 			}
-			if(m_rocketEnergy>=200){
+			if(m_rocketEnergy>=bb_Class_Ginny.g_rocketEnergy_Max){
 				bb_Class_Ginny.g_rocketEnergy_UsingTime=900;
 			}
 			bb_Module_Audio.g_Audio.p_SoundPlay("rocketLoopSound",-1.0f,1);
@@ -429,7 +429,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 		m_mega_rocketTime=1200;
 	}
 	public final void p_AddFlyEnergy(int t_AddAmount){
-		if(m_flyEnergy<100){
+		if(m_flyEnergy<bb_Class_Ginny.g_flyEnergy_Max){
 			m_flyAnim=30;
 			bb_Class_Ginny.g_flyEnergy_Scale=25;
 		}
@@ -630,7 +630,7 @@ class c_GinnyClass extends c_MovingEntityPlayer{
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Translate(t_X,t_Y);
 		bb_graphics.g_Scale(t_S+t_addS,t_S+t_addS);
-		if(m_rocketEnergy<200){
+		if(m_rocketEnergy<bb_Class_Ginny.g_rocketEnergy_Max){
 			bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,96,96-t_e_Height,96,t_e_Height,0.0f,t_S,t_S,0.5f,1.0f);
 			bb_Game_ToolFunctions.g_DrawCustomImage2(bb_Game_CreateImages.g_RocketImage,0,48,0,0,96,96,0.0f,t_S,t_S,0.5f,1.0f);
 		}else{

@@ -13,7 +13,7 @@ class c_OrbSystem {
 		float t_y=t_pos.m_y-bb_Game_Globals.g_Camera.m_y+1136.0f*bb_Game_Globals.g_Camera.m_alingY;
 		// Rocket orbs spawn only while rocket energy is below 200, and always as a single orb
 		// regardless of t_amount.
-		if(t_targetS.compareTo("rocket")==0 && bb_Class_Ginny.g_Ginny.m_rocketEnergy<200){
+		if(t_targetS.compareTo("rocket")==0 && bb_Class_Ginny.g_Ginny.m_rocketEnergy<bb_Class_Ginny.g_rocketEnergy_Max){
 			boolean t_sound=false;
 			boolean t_stopSound=false;
 			// The rocket sound is started on the orb spawned when the incoming energy is 20 and
@@ -26,7 +26,7 @@ class c_OrbSystem {
 			m_particleList.p_AddLast14((new c_Orb().m_Orb_new((int)t_x,(int)t_y,t_targetS,t_vel.m_x,t_vel.m_y,1,t_sound,t_stopSound)));
 		}
 		// Candy spawns t_amount orbs of value 1 each, but only while fly energy is below 100.
-		if(t_targetS.compareTo("candy")==0 && bb_Class_Ginny.g_Ginny.m_flyEnergy<100){
+		if(t_targetS.compareTo("candy")==0 && bb_Class_Ginny.g_Ginny.m_flyEnergy<bb_Class_Ginny.g_flyEnergy_Max){
 			for(int t_i=0;t_i<t_amount;t_i=t_i+1){
 				m_particleList.p_AddLast14((new c_Orb().m_Orb_new((int)t_x,(int)t_y,t_targetS,t_vel.m_x,t_vel.m_y,1,false,false)));
 			}
